@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Pairs a synchronous check with an asynchronous handler returning a ListenableFuture.
+ */
+public interface AsyncRequestHandler {
+    boolean canHandle(HandlerRequest request, HandlerContext context);
+
+    ListenableFuture handleAsync(HandlerRequest request, HandlerContext context);
+}

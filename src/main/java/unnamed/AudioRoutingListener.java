@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.AudioRouting;
+
+public final class AudioRoutingListener
+implements AudioRouting.OnRoutingChangedListener {
+    public final ComponentContainer callbackOwner;
+
+    public AudioRoutingListener(ComponentContainer audioTrackWrapper) {
+        this.callbackOwner = audioTrackWrapper;
+    }
+
+    public final void onRoutingChanged(AudioRouting audioRouting) {
+        ComponentContainer audioTrackWrapper = this.callbackOwner;
+        if (audioTrackWrapper.routingListener == null) {
+            return;
+        }
+        CommonUtils.mainExecutor().execute(new IndexedRunnable(20, audioTrackWrapper, audioRouting));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigHolder
+{
+	public ConfigHolder(DefaultConfig config) {
+		this.config = config;
+	}
+
+	public final Config config;
+}

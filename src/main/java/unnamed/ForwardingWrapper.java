@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingWrapper extends BaseException {
+    public ForwardingWrapper(ErrorCause signature) {
+        super(signature);
+    }
+}

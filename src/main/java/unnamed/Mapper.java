@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Mapper {
+
+  Object map(Object value, MapOptions options);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Measurable
+{
+   public abstract int measure(final Object value);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * This key keeps no parameters of its own. They are read from owner on every call, so they follow
+ * whatever owner holds.
+ */
+public final class ProtoKeyWrapper extends OwnedKeyBase {
+    public final ParametersOwner owner;
+    public final SecretValue first, second, third, fourth, fifth, sixth;
+
+    public ProtoKeyWrapper(ParametersOwner owner, SecretValue first, SecretValue second, SecretValue third, SecretValue fourth, SecretValue fifth, SecretValue sixth) {
+        super(18);
+        this.owner      = owner;
+        this.first      = first;
+        this.second     = second;
+        this.third      = third;
+        this.fourth     = fourth;
+        this.fifth      = fifth;
+        this.sixth      = sixth;
+    }
+
+    @Override
+    public final KeyOwner getOwner() {
+        return owner;
+    }
+
+    @Override
+    public final ParametersBase getParameters() {
+        return owner.parameters;
+    }
+}

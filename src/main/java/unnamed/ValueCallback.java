@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface  ValueCallback {
+    public void onEvent(EventSource source, int value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValueHolder {
+
+    public final String value;
+
+    public ValueHolder(String value) {
+        this.value = value;
+    }
+
+}
