@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult extends AbstractParcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new IndexedCreator(21);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelableCreator(21);
     public final int resultCode;
     public final int requestCode;
     public final Intent data;

@@ -41,7 +41,7 @@ public final class AdIdInfoFunction implements ResultFunction {
                 SignalInfo info = new SignalInfo(6);
                 // Paid info is fetched only when the flag for this handler's role (primary or
                 // secondary) is on. Otherwise the default SignalInfo(6) is returned.
-                if ((!handler.secondary && ((Boolean) FlagRegistry.INSTANCE.store.get(Flags.PRIMARY_ENABLED)).booleanValue()) || (handler.secondary && ((Boolean) FlagRegistry.INSTANCE.store.get(Flags.SECONDARY_ENABLED)).booleanValue())) {
+                if ((!handler.secondary && ((Boolean) FlagRegistry.instance.values.get(Flags.PRIMARY_ENABLED)).booleanValue()) || (handler.secondary && ((Boolean) FlagRegistry.instance.values.get(Flags.SECONDARY_ENABLED)).booleanValue())) {
                     try {
                         Context context = handler.context;
                         PaidInfoProvider provider = PaidInfoClient.from(context);
@@ -49,7 +49,7 @@ public final class AdIdInfoFunction implements ResultFunction {
                         String adId = advertisingInfo.id;
                         Objects.requireNonNull(adId);
                         String packageName = context.getPackageName();
-                        long value = ((Long) FlagRegistry.INSTANCE.store.get(Flags.PAID_INFO_VALUE)).longValue();
+                        long value = ((Long) FlagRegistry.instance.values.get(Flags.PAID_INFO_VALUE)).longValue();
                         boolean extraOption = handler.extraOption;
                         provider.getClass();
                         // Holding the PaidInfoClient class lock means only one fetch runs at a

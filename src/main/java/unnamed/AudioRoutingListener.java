@@ -4,14 +4,14 @@ import android.media.AudioRouting;
 
 public final class AudioRoutingListener
 implements AudioRouting.OnRoutingChangedListener {
-    public final ComponentContainer callbackOwner;
+    public final AudioTrackWrapper callbackOwner;
 
-    public AudioRoutingListener(ComponentContainer audioTrackWrapper) {
+    public AudioRoutingListener(AudioTrackWrapper audioTrackWrapper) {
         this.callbackOwner = audioTrackWrapper;
     }
 
     public final void onRoutingChanged(AudioRouting audioRouting) {
-        ComponentContainer audioTrackWrapper = this.callbackOwner;
+        AudioTrackWrapper audioTrackWrapper = this.callbackOwner;
         if (audioTrackWrapper.routingListener == null) {
             return;
         }

@@ -36,7 +36,7 @@ public final class ChoiceItem extends ListItem {
 	private final void writeBody(ObjectOutputStream obj) {}
 
 	@Override
-	public final int getViewTypeCount() {
+	public final int getViewType() {
 		// Kind 0 reports two view types and every other kind reports one.
 		switch(kind) {
 		case 0:
@@ -66,8 +66,8 @@ public final class ChoiceItem extends ListItem {
 				v.setTag(tholder2);
 				v.setTag(R.id.tag_view_type, 2);
 			}
-			tholder2.titleView.setText(toHtml(getPrefix() + (this.hint != null? StringHelper.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"), this.hint, "</font></small>") : "")));
-			float titleSize = DisplayUtils.textSize;
+			tholder2.titleView.setText(formatText(getTitle() + (this.hint != null? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"), this.hint, "</font></small>") : "")));
+			float titleSize = DisplayUtils.listFontSize;
 			if (titleSize != 0.0f)
 				tholder2.titleView.setTextSize(titleSize);
 			tholder2.titleView.setTextColor(DisplayUtils.textColor());
@@ -103,7 +103,7 @@ public final class ChoiceItem extends ListItem {
 				imgIdRes = R.drawable.p20; break;
 			}
 			final int titleButtonSize = inflater.getContext().getResources().getDimensionPixelSize(R.dimen.title_bar_button_size);
-			Drawable ivPic = DrawableLoader.load(inflater.getContext().getResources(), imgIdRes, null);
+			Drawable ivPic = inflater.getContext().getResources().getDrawable(imgIdRes, null);
 			if (ivPic != null) {
 				// setCompoundDrawables draws nothing without bounds, so the drawable is sized to
 				// the title button first.
@@ -121,26 +121,26 @@ public final class ChoiceItem extends ListItem {
 			}
 			// A negative rowState uses the third colour. Otherwise rows alternate by number
 			// parity, so number 7 uses index 1.
-			v.setBackgroundColor(DisplayUtils.rowColors()[this.rowState >= 0? number % 2 : 2]);
+			v.setBackgroundColor(DisplayUtils.rowColors()[this.counter >= 0? number % 2 : 2]);
 			break;
 		default:
-			ChoiceRowHolder holder = null;
+			TextRowHolder2 holder = null;
 			if (v != null)
 				if (v.getTag(R.id.tag_view_type).equals(1)) {
-					holder = (ChoiceRowHolder)v.getTag();
+					holder = (TextRowHolder2)v.getTag();
 					create = (holder == null);
 				}
 			if (create) {
 				v = inflater.inflate(R.layout.motor_text_row, parent, false);
-				holder = new ChoiceRowHolder();
+				holder = new TextRowHolder2();
 				holder.imageView = (ImageView)v.findViewById(R.id.ivAnswer);
 				holder.titleView = (TextView)v.findViewById(R.id.tvQuestion);
 				holder.descriptionView = (TextView)v.findViewById(R.id.ItemNumber);
 				v.setTag(holder);
 				v.setTag(R.id.tag_view_type, 1);
 			}
-			holder.titleView.setText(toHtml(getPrefix() + (this.hint != null? StringHelper.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"), this.hint, "</font></small>") : "")));
-			float titleSz = DisplayUtils.textSize;
+			holder.titleView.setText(formatText(getTitle() + (this.hint != null? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"), this.hint, "</font></small>") : "")));
+			float titleSz = DisplayUtils.listFontSize;
 			if (titleSz != 0.0f)
 				holder.titleView.setTextSize(titleSz);
 			holder.titleView.setTextColor(DisplayUtils.textColor());
@@ -171,7 +171,7 @@ public final class ChoiceItem extends ListItem {
 				imgId = R.drawable.p20; break;
 			}
 			final int titleButtonSiz = inflater.getContext().getResources().getDimensionPixelSize(R.dimen.title_bar_button_size);
-			Drawable iPic = DrawableLoader.load(inflater.getContext().getResources(), imgId, null);
+			Drawable iPic = inflater.getContext().getResources().getDrawable(imgId, null);
 			if (iPic != null) {
 				iPic.setBounds(0, 0, titleButtonSiz, titleButtonSiz);
 				holder.descriptionView.setCompoundDrawables(null, null, null, iPic);
@@ -185,21 +185,21 @@ public final class ChoiceItem extends ListItem {
 				holder.imageView.setTag(R.id.tag_object, this);
 				holder.imageView.setOnClickListener(click);
 			}
-			v.setBackgroundColor(DisplayUtils.rowColors()[this.rowState >= 0? number % 2 : 2]);
+			v.setBackgroundColor(DisplayUtils.rowColors()[this.counter >= 0? number % 2 : 2]);
 			break;
 		}
 		return v;
 	}
 
 	@Override
-	public String formatText(String s) {
+	public String highlightAnswer(String s) {
 		switch(kind) {
 		case 0:
 			// Highlights the option that matches the answer. For answer 2, the span runs from
 			// "(2)" up to "(3" or to a double space, and a + 3 skips past the "(n)" marker.
 			int a = s.indexOf("(" + this.answer + ")");
 			if (a != -1) {
-				StringBuilder buf = BuilderUtil.create(s.substring(0, a)
+				StringBuilder buf = new StringBuilder(s.substring(0, a)
 					+ "<font color=\"#EE8800\"><b>");
 				int b = s.indexOf("(" + (this.answer + 1), a + 3);
 				if (b == -1)
@@ -225,7 +225,7 @@ public final class ChoiceItem extends ListItem {
 	}
 
 	@Override
-	public final boolean matches(ListFilter lf) {
+	public final boolean matchesFilter(ListFilter lf) {
 		switch(kind) {
 		case 0:
 			// The important filter accepts only numbers listed in a fixed table, and altMode picks
@@ -234,13 +234,13 @@ public final class ChoiceItem extends ListItem {
 			if (!lf.isAll()) {
 				if (lf.isImportant()) {
 					int delce = this.number;
-					if (QuestionTables.altMode) {
+					if (AnswerTables.carMode) {
 						for (int t = 0; t < 82; t++)
-							if (QuestionTables.table82[t] == delce)
+							if (AnswerTables.table82[t] == delce)
 								return true;
 					} else {
 						for (int t = 0; t < 99; t++)
-							if (QuestionTables.table99[t] == delce)
+							if (AnswerTables.table99[t] == delce)
 								return true;
 					}
 					return false;
@@ -252,13 +252,13 @@ public final class ChoiceItem extends ListItem {
 			if (!lf.isAll()) {
 				if (lf.isImportant()) {
 					int delce = this.number;
-					if (QuestionTables.altMode) {
+					if (AnswerTables.carMode) {
 						for (int t = 0; t < 57; t++)
-							if (QuestionTables.table57[t] == delce)
+							if (AnswerTables.table57[t] == delce)
 								return true;
 					} else {
 						for (int t = 0; t < 33; t++)
-							if (QuestionTables.table33[t] == delce)
+							if (AnswerTables.table33[t] == delce)
 								return true;
 					}
 					return false;
@@ -280,7 +280,7 @@ public final class ChoiceItem extends ListItem {
 			while (cs[od] == '\t' || cs[od] == ' ') if (++od >= ns) return null;
 			if (od >= ns || cs[od] == '#') return null;
 			item = new ChoiceItem(0);
-			item.index = index;
+			item.parent = parent;
 			int nf = 0;
 			int r = 0;
 			for (int k = od; k < ns; k++) {
@@ -356,7 +356,7 @@ public final class ChoiceItem extends ListItem {
 			while (cs[od] == '\t' || cs[od] == ' ') if (++od >= ns) return null;
 			if (od >= ns || cs[od] == '#') return null;
 			item = new ChoiceItem(1);
-			item.index = index;
+			item.parent = parent;
 			int nf = 0;
 			int r = 0;
 			for (int k = od; k < ns; k++) {
@@ -423,7 +423,7 @@ public final class ChoiceItem extends ListItem {
 		case 0:
 			try {
 				item = new ChoiceItem(0);
-				item.index = index;
+				item.parent = parent;
 				int nf = 0;
 				// Cells are taken in order as number, answer, text, image index and hint.
 				for (Element cl : e.select("td")) {
@@ -460,7 +460,7 @@ public final class ChoiceItem extends ListItem {
 		default:
 			try {
 				item = new ChoiceItem(1);
-				item.index = index;
+				item.parent = parent;
 				int nf = 0;
 				for (Element cl : e.select("td")) {
 					String val = cl.text().trim();
@@ -488,13 +488,13 @@ public final class ChoiceItem extends ListItem {
 	}
 
 	@Override
-	public final ListItem parseExcelRow(Row row) {
+	public final ListItem parseSheetRow(Row row) {
 		ChoiceItem item = null;
 		switch(kind) {
 		case 0:
 		 {
 			item = new ChoiceItem(0);
-			item.index = index;
+			item.parent = parent;
 			int f = row.getFirstCellNum();
 			int nf;
 			// Reads at most five positions from the first cell. A null cell still uses up a field
@@ -534,7 +534,7 @@ public final class ChoiceItem extends ListItem {
 		default:
 		 {
 			item = new  ChoiceItem(1);
-			item.index = index;
+			item.parent = parent;
 			int f = row.getFirstCellNum();
 			int nf;
 			for (nf = 0; f <= row.getLastCellNum() && nf <= 4; nf++, f++) {
@@ -570,7 +570,7 @@ public final class ChoiceItem extends ListItem {
 	}
 
 	@Override
-	public final boolean bindView(View view, boolean flag) {
+	public final boolean bindDetail(View view, boolean flag) {
 		switch(kind) {
 			case 0:
 			 {
@@ -580,7 +580,7 @@ public final class ChoiceItem extends ListItem {
 				// text is replaced.
 				if (flag) {
 					if (hint != null) {
-						tv.append(toHtml("<br><small><br><font color=\"#20B2AA\">" + hint + "</font></small>"));
+						tv.append(formatText("<br><small><br><font color=\"#20B2AA\">" + hint + "</font></small>"));
 						sv.post(new ScrollRunnable(sv, 5));
 					}
 				} else {
@@ -612,13 +612,13 @@ public final class ChoiceItem extends ListItem {
 										== '\u3002'))
 										opts3 = opts3.substring(0, opts3.length() - 1);
 								}
-								tv.setText(toHtml(itemName));
+								tv.setText(formatText(itemName));
 								TextView tochoice = (TextView) view.findViewById(R.id.tvSelButton1);
-								tochoice.setText(toHtml(opts1));
+								tochoice.setText(formatText(opts1));
 								tochoice = (TextView) view.findViewById(R.id.tvSelButton2);
-								tochoice.setText(toHtml(opts2));
+								tochoice.setText(formatText(opts2));
 								tochoice = (TextView) view.findViewById(R.id.tvSelButton3);
-								tochoice.setText(toHtml(opts3));
+								tochoice.setText(formatText(opts3));
 								sv.post(new ScrollRunnable(sv, 6));
 								return true;
 							}
@@ -636,11 +636,11 @@ public final class ChoiceItem extends ListItem {
 			ScrollView sv = (ScrollView) view.findViewById(R.id.scroll2);
 			if (flag) {
 				if (hint != null) {
-					tv.append(toHtml("<br><small><br><font color=\"#20B2AA\">" + hint + "</font></small>"));
+					tv.append(formatText("<br><small><br><font color=\"#20B2AA\">" + hint + "</font></small>"));
 					sv.post(new ScrollRunnable(sv, 9));
 				}
 			} else {
-				tv.setText(toHtml(text));
+				tv.setText(formatText(text));
 				sv.post(new ScrollRunnable(sv, 10));
 			}
 			break;
@@ -650,6 +650,6 @@ public final class ChoiceItem extends ListItem {
 	}
 
 	@Override
-	public final void writeTo(ObjectOutputStream obj) {}
+	public final void writeState(ObjectOutputStream obj) {}
 
 };

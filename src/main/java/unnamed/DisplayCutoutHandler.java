@@ -13,9 +13,9 @@ public class DisplayCutoutHandler extends DeviceCompat
 
 	@Override
 	public final void configureWindow(Activity activity) {
-		FlagKey cutoutFlag = Flags.DISPLAY_CUTOUT;
-		AdConfig config = AdConfig.INSTANCE;
-		if (!((Boolean)config.flagReader.get(cutoutFlag)).booleanValue() || ServiceLocator.INSTANCE.settings.current().cutoutOverride() != null || ActivityChecks.isExcluded(activity)) return;
+		Flag cutoutFlag = Flags.DISPLAY_CUTOUT;
+		FlagRegistry config = FlagRegistry.instance;
+		if (!((Boolean)config.values.get(cutoutFlag)).booleanValue() || ServiceLocator.INSTANCE.settings.current().cutoutOverride() != null || ActivityChecks.isExcluded(activity)) return;
 		Window window = activity.getWindow();
 		WindowManager.LayoutParams layoutParams = window.getAttributes();
 		if (1 != layoutParams.layoutInDisplayCutoutMode) {

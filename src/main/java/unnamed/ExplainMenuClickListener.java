@@ -38,7 +38,7 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				popup.addItem(searchOption, R.drawable.searchfrm, false);
 				popup.addItem(plusOption, R.drawable.a_plus, true);
 				popup.addItem(minusOption, R.drawable.a_minus, true);
-				if (activity.buttonPosition <= 1) {
+				if (activity.jumpTo <= 1) {
 					popup.addItem(clearOption, R.drawable.eraser, false);
 				}
 				popup.itemListener = new OptionClickHandler(activity, 1);
@@ -48,13 +48,13 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				return;
 			}
 			case 5: {
-				activity.searchField.setText("");
-				activity.searchKeyword = null;
-				WordAdapter adapter = activity.wordAdapter;
+				activity.etTitle5.setText("");
+				activity.etTitle5Txt = null;
+				MultiContextAdapter adapter = activity.customAdapter;
 				if (adapter != null) {
 					adapter.replaceAllItems(activity.getFilteredWords());
 				}
-				((InputMethodManager)activity.getSystemService("input_method")).showSoftInput(activity.searchField, 0);
+				((InputMethodManager)activity.getSystemService("input_method")).showSoftInput(activity.etTitle5, 0);
 				return;
 			}
 			case 4: {
@@ -63,37 +63,37 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				if (searchFrame != null) {
 					searchFrame.setVisibility(8);
 				}
-				((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.searchField.getWindowToken(), 0);
+				((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.etTitle5.getWindowToken(), 0);
 				SharedPreferences prefs = activity.getSharedPreferences("motorcycle", 0);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.remove("searchtoolbar");
 				editor.apply();
-				activity.searchKeyword = null;
-				WordAdapter adapter = activity.wordAdapter;
+				activity.etTitle5Txt = null;
+				MultiContextAdapter adapter = activity.customAdapter;
 				if (adapter != null) {
 					adapter.replaceAllItems(activity.getFilteredWords());
 				}
 				return;
 			}
 			case 3: {
-				ArrayAdapter adapter = activity.wordAdapter;
+				ArrayAdapter adapter = activity.customAdapter;
 				if (adapter != null) {
 					if (adapter.getCount() > 10) {
-						Dialog dialog = activity.infoDialog;
+						Dialog dialog = activity.testBuilder;
 						if (dialog == null || !dialog.isShowing()) {
-							int count = Math.min(5, activity.wordAdapter.getCount() / 10 + 1);
+							int count = Math.min(5, activity.customAdapter.getCount() / 10 + 1);
 							String[] labels = new String[count];
 							System.arraycopy(activity.getResources().getTextArray(R.array.test_num_array), 0, labels, 0, count);
 							AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 							builder.setTitle(R.string.test_num_title);
 							builder.setIcon(R.drawable.history);
 							builder.setItems(labels, new TestCountHandler(activity, 0));
-							(activity.infoDialog = builder.create()).show();
+							(activity.testBuilder = builder.create()).show();
 						}
 					} else {
-						int position = activity.buttonPosition;
+						int position = activity.jumpTo;
 						int order = position == 2 || position == 3 ? 3 - position : fallbackOrder;
-						activity.motorBook.prepareTest(-1, order, activity.styleMode);
+						activity.motorBook.prepareTest(-1, order, activity.style_init);
 						DisplayUtils.timeLimit = 1800000L;
 						DisplayUtils.timeLeft = 1800000L;
 						int total = DisplayUtils.totalCount = activity.motorBook.items.size();

@@ -495,20 +495,20 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
      * otherwise. For example, 5/5 gives -1, 3/5 gives 1 and 0/2 gives 1.
      */
     @Override
-    public Selection create(Context context, String str, VersionSource source) {
-        Selection selection = new Selection();
-        int local = source.localVersion(context, str);
+    public ModuleSelection selectModule(Context context, String str, ModuleVersions source) {
+        ModuleSelection selection = new ModuleSelection();
+        int local = source.getLocalVersion(context, str);
         selection.localVersion = local;
         int remote = 0;
         if (local != 0) {
-            remote = source.remoteVersion(context, str, false);
+            remote = source.getRemoteVersion(context, str, false);
             selection.remoteVersion = remote;
         } else {
-            remote = source.remoteVersion(context, str, true);
+            remote = source.getRemoteVersion(context, str, true);
             selection.remoteVersion = remote;
         }
         int localVersion = selection.localVersion;
-        selection.choice = localVersion == 0 && remote == 0 ? 0 : localVersion >= remote ? -1 : 1;
+        selection.preference = localVersion == 0 && remote == 0 ? 0 : localVersion >= remote ? -1 : 1;
         return selection;
     }
 

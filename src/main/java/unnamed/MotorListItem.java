@@ -24,11 +24,11 @@ import org.jsoup.nodes.Element;
 public final class MotorListItem extends ListItem {
     public int score;
     public int type;
-    public String label, details, extra, note;
+    public String label, details, key, note;
     public char separator;
     public int total, correct, wrong;
     public ArrayList<ListItem> items;
-    public List<ListItem> filtered;
+    public List<ListItem> questions;
 
     public ArrayList<Integer> history;
 
@@ -87,9 +87,9 @@ public final class MotorListItem extends ListItem {
         }
 
         viewHolder.title.setText(label);
-        if (DisplayUtils.textSize != 0)
-            viewHolder.title.setTextSize(DisplayUtils.textSize);
-        viewHolder.title.setTextColor(DisplayUtils.getTextColor());
+        if (DisplayUtils.listFontSize != 0)
+            viewHolder.title.setTextSize(DisplayUtils.listFontSize);
+        viewHolder.title.setTextColor(DisplayUtils.textColor());
 
         viewHolder.totalItems.setText(String.format(inflater.getContext().getString(R.string.number_of), total));
 
@@ -118,7 +118,7 @@ public final class MotorListItem extends ListItem {
                 v = R.drawable.face1;
             }
 
-            if (DisplayUtils.iconsOnLeft) {
+            if (DisplayUtils.landscape) {
                 viewHolder.finishRate.setCompoundDrawablesWithIntrinsicBounds(v, 0, 0, 0);
             } else {
                 viewHolder.finishRate.setCompoundDrawablesWithIntrinsicBounds(0, v, 0, 0);
@@ -127,17 +127,17 @@ public final class MotorListItem extends ListItem {
             viewHolder.incorrect.setText(String.format(inflater.getContext().getString(R.string.wrong), wrong));
             viewHolder.times.setText(String.format(inflater.getContext().getString(R.string.test_times), counter));
 
-            viewHolder.finishRate.setTag(R.id.tag_object, id);
+            viewHolder.finishRate.setTag(R.id.tag_object, index);
             viewHolder.finishRate.setTag(R.id.tag_listen_type, 2);
             viewHolder.finishRate.setOnClickListener(listener);
-            viewHolder.incorrect.setTag(R.id.tag_object, id);
+            viewHolder.incorrect.setTag(R.id.tag_object, index);
             viewHolder.incorrect.setTag(R.id.tag_listen_type, 3);
             viewHolder.incorrect.setOnClickListener(listener);
-            viewHolder.times.setTag(R.id.tag_object, id);
+            viewHolder.times.setTag(R.id.tag_object, index);
             viewHolder.times.setTag(R.id.tag_listen_type, 4);
             viewHolder.times.setOnClickListener(listener);
 
-            if (DisplayUtils.iconsOnLeft) {
+            if (DisplayUtils.landscape) {
                 viewHolder.totalItems.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list, 0, 0, 0);
                 viewHolder.incorrect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.bug, 0, 0, 0);
                 viewHolder.times.setCompoundDrawablesWithIntrinsicBounds(R.drawable.history, 0, 0, 0);
@@ -156,13 +156,13 @@ public final class MotorListItem extends ListItem {
             viewHolder.times.setVisibility(View.INVISIBLE);
         }
 
-        viewHolder.title.setTag(R.id.tag_object, id);
+        viewHolder.title.setTag(R.id.tag_object, index);
         viewHolder.title.setOnClickListener(listener);
-        viewHolder.totalItems.setTag(R.id.tag_object, id);
+        viewHolder.totalItems.setTag(R.id.tag_object, index);
         viewHolder.totalItems.setTag(R.id.tag_listen_type, 1);
         viewHolder.totalItems.setOnClickListener(listener);
 
-        if (DisplayUtils.altSeparator)
+        if (DisplayUtils.blackBackground)
             viewHolder.separateLine.setBackgroundResource(R.drawable.motor_separate2);
         else
             viewHolder.separateLine.setBackgroundResource(R.drawable.motor_separate);
@@ -187,7 +187,7 @@ public final class MotorListItem extends ListItem {
                             for (int k = 0; k < len; k++) {
                                 tmp = cell[k];
                                 if (tmp >= '0' && tmp <= '9') {
-                                    item.id = item.id * 10 + (tmp - '0');
+                                    item.index = item.index * 10 + (tmp - '0');
                                 }
                             }
                             break;
@@ -223,7 +223,7 @@ public final class MotorListItem extends ListItem {
                             break;
                         }
                         case 6: {
-                            item.extra = new String(cell, 0, len);
+                            item.key = new String(cell, 0, len);
                             break;
                         }
                         case 7: {
@@ -282,12 +282,12 @@ public final class MotorListItem extends ListItem {
     }
 
     @Override
-    public final ListItem fromHtml(Element element) {
+    public final ListItem parseHtmlRow(Element element) {
         return null;
     }
 
     @Override
-    public final ListItem fromSpreadsheetRow(Row row) {
+    public final ListItem parseSheetRow(Row row) {
         return null;
     }
 
@@ -302,7 +302,7 @@ public final class MotorListItem extends ListItem {
     }
 
     @Override
-    public final boolean isSelectable(View v, boolean longClicked) {
+    public final boolean bindDetail(View v, boolean longClicked) {
         return true;
     }
 
@@ -339,14 +339,14 @@ public final class MotorListItem extends ListItem {
         }
     }
 
-    public final void shuffleItems(int flag, int filter, ListFilter listFilter) {
+    public final void prepareTest(int flag, int filter, ListFilter listFilter) {
         List<ListItem> newItems = null;
         if (filter < 2) {
-            newItems = (List<ListItem>) limitItems(filter, listFilter);
+            newItems = (List<ListItem>) getTestItems(filter, listFilter);
         } else if (items != null && items.size() != 0) {
             ArrayList<ListItem> lowPassedItems = new ArrayList<ListItem>();
             ArrayList<ListItem> highPassedItems = new ArrayList<ListItem>();
-            List<ListItem> passed = filterItems(listFilter);
+            List<ListItem> passed = getItems(listFilter);
 
             ArrayList<ListItem> list = new ArrayList<ListItem>();
             try {
@@ -384,9 +384,9 @@ public final class MotorListItem extends ListItem {
             }
         }
 
-        filtered = newItems;
+        questions = newItems;
         if (newItems != null && flag > 0 && flag < newItems.size())
-            filtered = filtered.subList(0, flag);
+            questions = questions.subList(0, flag);
     }
 
     public final Class<?> getTargetActivity() {
@@ -417,11 +417,16 @@ public final class MotorListItem extends ListItem {
         return new ChoiceItem(1);
     }
 
-    public final ArrayList<ListItem> limitItems(int lastP, ListFilter filter) {
+    /** Mock-test level of the book's questions. */
+    public final int getLevel() {
+        return getViewType() - 1;
+    }
+
+    public final ArrayList<ListItem> getTestItems(int lastP, ListFilter filter) {
         if (items == null || items.size() == 0)
             return null;
 
-        List<ListItem> passed = filterItems(filter);
+        List<ListItem> passed = getItems(filter);
         ArrayList<ListItem> newItems = new ArrayList<ListItem>();
 
         for (ListItem item : passed) {
@@ -431,7 +436,7 @@ public final class MotorListItem extends ListItem {
         return newItems;
     }
 
-    public final List<ListItem> filterItems(ListFilter filter) {
+    public final List<ListItem> getItems(ListFilter filter) {
         if (filter.isAll())
             return items;
 

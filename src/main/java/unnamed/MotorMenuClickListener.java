@@ -156,20 +156,20 @@ public final class MotorMenuClickListener implements MenuItemListener {
                         continue;
                     }
                     // The app itself handles market links: ask the market service for version info
-                    MarketService marketService = new MarketService(6, false);
-                    marketService.activity = activity;
+                    TaskHolder marketService = new TaskHolder(6, false);
+                    marketService.primary = activity;
                     QueryContext queryContext = new QueryContext();
                     queryContext.activity = activity;
                     MarketCallback callback = new MarketCallback(marketService);
                     String locale = Locale.getDefault().toString();
-                    if (MarketService.appInfo == null) {
-                        MarketService.appInfo = activity.getApplicationInfo();
+                    if (TaskHolder.applicationInfo == null) {
+                        TaskHolder.applicationInfo = activity.getApplicationInfo();
                     }
-                    marketService.updateUrl = marketService.marketUrl = TextJoin.concat("market://details?id=", MarketService.appInfo.packageName);
-                    if (MarketService.appInfo == null) {
-                        MarketService.appInfo = activity.getApplicationInfo();
+                    marketService.updateUrl = marketService.marketUrl = TextJoin.concat("market://details?id=", TaskHolder.applicationInfo.packageName);
+                    if (TaskHolder.applicationInfo == null) {
+                        TaskHolder.applicationInfo = activity.getApplicationInfo();
                     }
-                    String appPackage = MarketService.appInfo.packageName;
+                    String appPackage = TaskHolder.applicationInfo.packageName;
                     // The query carries package, default locale such as en_US, versionName and
                     // versionCode.
                     String url = TextJoin.appendAndBuild(new StringBuilder("https://androidquery.appspot.com/api/market?app=")
@@ -220,7 +220,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 builder.setMessage(activity.getString(R.string.about_content) + versionText);
                 // The update button is added only when an update is available.
                 if (AppState.isUpdateAvailable(activity)) {
-                    builder.setPositiveButton(R.string.update_version, new MotorDialogListener(activity, 3));
+                    builder.setPositiveButton(R.string.update_version, new VersionDialogListener(activity, 3));
                 }
                 builder.setNeutralButton(R.string.cancel, new DismissListener(4));
                 builder.show();

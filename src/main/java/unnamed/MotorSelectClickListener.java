@@ -72,7 +72,7 @@ public final class MotorSelectClickListener implements View.OnClickListener
                 screen.finish();
                 break;
             case 8:
-                if (screen.favorite.toggle()) {
+                if (screen.currentQuestion.toggle()) {
                     view.setBackgroundResource(R.drawable.favorite);
                 } else {
                     view.setBackgroundResource(R.drawable.favoriteoff);
@@ -111,19 +111,19 @@ public final class MotorSelectClickListener implements View.OnClickListener
                 OptionsPopup menu = new OptionsPopup(screen, false);
 
                 if (DisplayUtils.displayMode != 2 && DisplayUtils.displayMode != 3) {
-                    menu.addOption(speakOption,
+                    menu.addItem(speakOption,
                             screen.autoSpeech ? R.drawable.voice_off : R.drawable.voice_on,
                             false);
                 }
 
-                menu.addOption(soundOption, R.drawable.speakinrow, false);
-                menu.addOption(vibratorOption, R.drawable.virbrator, false);
-                menu.addOption(plusOption, R.drawable.a_plus, true);
-                menu.addOption(minusOption, R.drawable.a_minus, true);
+                menu.addItem(soundOption, R.drawable.speakinrow, false);
+                menu.addItem(vibratorOption, R.drawable.virbrator, false);
+                menu.addItem(plusOption, R.drawable.a_plus, true);
+                menu.addItem(minusOption, R.drawable.a_minus, true);
 
-                menu.itemClickListener = new TaskDispatcher(5, screen);
+                menu.itemListener = new TaskDispatcher(5, screen);
                 menu.show(view);
-                menu.style = 4;
+                menu.mode = 4;
                 break;
         }
     }

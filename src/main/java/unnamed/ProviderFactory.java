@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface ProviderFactory {
- public ProviderHandle create(Context context, String name, ProviderCallback callback);
+ public ModuleSelection selectModule(Context context, String name, ModuleVersions callback);
 }

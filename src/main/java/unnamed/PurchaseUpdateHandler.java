@@ -21,6 +21,7 @@ public final class PurchaseUpdateHandler {
 
         if (responseCode != 0 || purchases == null) {
             PurchaseListener t = b.listener;
+            if (t == null) return;
             String msg = result.message;
             ((motor_item) t.activity).runOnUiThread(new ResultNotifier(t, responseCode, msg, 3));
             return;
@@ -30,7 +31,7 @@ public final class PurchaseUpdateHandler {
             if (purchase.c.optBoolean("acknowledged", true)) {
                 continue;
             }
-            StoreClient client = b.billingClient;
+            BillingClient client = b.billingClient;
 
             JSONObject json = purchase.c;
             String tok = json.optString("token", json.optString("purchaseToken"));

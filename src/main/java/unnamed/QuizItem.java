@@ -95,8 +95,8 @@ public final class QuizItem extends ListItem {
                 // passed to HtmlFormat.wrap. The combined string then goes through formatText.
                 holder.questionView.setText(formatText(self.getTitle() + (self.explanation != null ? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"),self.explanation,"</font></small>") : "")));
                 // A textSize of 0 keeps the size from the layout.
-                if (0 != DisplayUtils.textSize) {
-                    holder.questionView.setTextSize(DisplayUtils.textSize);
+                if (0 != DisplayUtils.listFontSize) {
+                    holder.questionView.setTextSize(DisplayUtils.listFontSize);
                 }
                 holder.questionView.setTextColor(DisplayUtils.textColor());
 
@@ -121,7 +121,7 @@ public final class QuizItem extends ListItem {
                                 // One archive per parent. For example, details "q" and extra "s1"
                                 // open the asset "q/s1.zip", and imagePath is handed to
                                 // decodeFromZip with that stream.
-                                String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).extra + ".zip";
+                                String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).key + ".zip";
                                 AssetManager assetManager = parent.getResources().getAssets();
                                 InputStream is = assetManager.open(zipPath);
                                 bmp = DisplayUtils.decodeFromZip(is, self.imagePath, imageBound, imageBound);
@@ -184,17 +184,17 @@ public final class QuizItem extends ListItem {
                 // Rows alternate colours by question number: 7 uses rowColors()[1] and 8 uses
                 // rowColors()[0]. A negative index selects rowColors()[2], so that array needs at
                 // least three entries.
-                view.setBackgroundColor(DisplayUtils.rowColors()[(self.index < 0) ? 2 : (self.number % 2)]);
+                view.setBackgroundColor(DisplayUtils.rowColors()[(self.counter < 0) ? 2 : (self.number % 2)]);
                 break;
             }
             case 1: { final QuizItem self = this; 
-                CheckRowHolder holder = null;
+                TextRowHolder holder = null;
                 if (view != null && 3 == (Integer) convertView.getTag(R.id.tag_view_type)) {
-                    holder = (CheckRowHolder)view.getTag();
+                    holder = (TextRowHolder)view.getTag();
                 }
                 if (holder == null) {
                     view = inflater.inflate(R.layout.motor_text_row, parent, false);
-                    holder = new CheckRowHolder();
+                    holder = new TextRowHolder();
                     holder.answerView = (ImageView)view.findViewById(R.id.ivAnswer);
                     holder.pictureView = (ImageView)view.findViewById(R.id.ivPicture);
                     holder.questionView = (TextView)view.findViewById(R.id.tvQuestion);
@@ -204,8 +204,8 @@ public final class QuizItem extends ListItem {
                 }
 
                 holder.questionView.setText(formatText(self.getTitle() + (self.explanation != null ? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"),self.explanation,"</font></small>") : "")));
-                if (0 != DisplayUtils.textSize) {
-                    holder.questionView.setTextSize(DisplayUtils.textSize);
+                if (0 != DisplayUtils.listFontSize) {
+                    holder.questionView.setTextSize(DisplayUtils.listFontSize);
                 }
                 holder.questionView.setTextColor(DisplayUtils.textColor());
 
@@ -221,7 +221,7 @@ public final class QuizItem extends ListItem {
                             bmp = DisplayUtils.decodeFile(imageBound, imageBound, file.getAbsolutePath());
                         } else if (Character.isUpperCase(((MotorListItem)self.parent).separator)) {
                             if (null != self.parent) {
-                                String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).extra + ".zip";
+                                String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).key + ".zip";
                                 AssetManager assetManager = parent.getResources().getAssets();
                                 InputStream is = assetManager.open(zipPath);
                                 bmp = DisplayUtils.decodeFromZip(is, self.imagePath, imageBound, imageBound);
@@ -259,18 +259,18 @@ public final class QuizItem extends ListItem {
                     holder.answerView.setOnClickListener(listener);
                 }
 
-                view.setBackgroundColor(DisplayUtils.rowColors()[(self.index < 0) ? 2 : (self.number % 2)]);
+                view.setBackgroundColor(DisplayUtils.rowColors()[(self.counter < 0) ? 2 : (self.number % 2)]);
                 break;
             }
             default: { final QuizItem self = this; 
-                StateRowHolder holder = null;
+                TextRowHolder holder = null;
                 // Rows of this layout are stamped and recognised with the value 5.
                 if (view != null && 5 == (Integer) convertView.getTag(R.id.tag_view_type)) {
-                    holder = (StateRowHolder)view.getTag();
+                    holder = (TextRowHolder)view.getTag();
                 }
                 if (holder == null) {
                     view = inflater.inflate(R.layout.motor_state_row, parent, false);
-                    holder = new StateRowHolder();
+                    holder = new TextRowHolder();
                     holder.answerView = (ImageView)view.findViewById(R.id.ivAnswer);
                     holder.pictureView = (ImageView)view.findViewById(R.id.ivPicture);
                     holder.questionView = (TextView)view.findViewById(R.id.tvQuestion);
@@ -280,8 +280,8 @@ public final class QuizItem extends ListItem {
                 }
 
                 holder.questionView.setText(formatText(self.getTitle() + (self.explanation != null ? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"),self.explanation,"</font></small>") : "")));
-                if (0 != DisplayUtils.textSize) {
-                    holder.questionView.setTextSize(DisplayUtils.textSize);
+                if (0 != DisplayUtils.listFontSize) {
+                    holder.questionView.setTextSize(DisplayUtils.listFontSize);
                 }
                 holder.questionView.setTextColor(DisplayUtils.textColor());
 
@@ -343,7 +343,7 @@ public final class QuizItem extends ListItem {
                     holder.answerView.setOnClickListener(listener);
                 }
 
-                view.setBackgroundColor(DisplayUtils.rowColors()[(self.index < 0) ? 2 : (self.number % 2)]);
+                view.setBackgroundColor(DisplayUtils.rowColors()[(self.counter < 0) ? 2 : (self.number % 2)]);
                 break;
             }
         }
@@ -351,7 +351,7 @@ public final class QuizItem extends ListItem {
     }
 
     @Override
-    public final boolean matchesFilter(AnswerFilter filter)
+    public final boolean matchesFilter(ListFilter filter)
     {
         switch (variant) {
             case 0: { final QuizItem self = this; 
@@ -364,7 +364,7 @@ public final class QuizItem extends ListItem {
                     // "Important" means the question number appears in a fixed table, and
                     // isAlternate chooses which one. Each loop bound is a literal that must not
                     // exceed its table's length.
-                    if (AnswerTables.isAlternate) {
+                    if (AnswerTables.carMode) {
                         for (int i = 0; i < 31; i++) {
                             if (AnswerTables.answerIdsA[i] == number) {
                                 result = true;
@@ -391,7 +391,7 @@ public final class QuizItem extends ListItem {
                     result = true;
                 } else if (filter.isImportant()) {
                     int number = self.number;
-                    if (AnswerTables.isAlternate) {
+                    if (AnswerTables.carMode) {
                         for (int i = 0; i < 32; i++) {
                             if (AnswerTables.answerIdsC[i] == number) {
                                 result = true;
@@ -409,7 +409,7 @@ public final class QuizItem extends ListItem {
                 } else {
                     // Any other filter matches yes/no items by answer alone: answer 1 matches only
                     // eTrue, and every other answer matches only eFalse.
-                    result = (1 == self.answer) ? filter == AnswerFilter.eTrue : filter == AnswerFilter.eFalse;
+                    result = (1 == self.answer) ? filter == ListFilter.eTrue : filter == ListFilter.eFalse;
                 }
                 return result;
             }
@@ -420,7 +420,7 @@ public final class QuizItem extends ListItem {
                 } else if (filter.isImportant()) {
                     int number = self.number;
                     // For the default variant with isAlternate set, no item counts as important.
-                    if (!AnswerTables.isAlternate) {
+                    if (!AnswerTables.carMode) {
                         for (int i = 0; i < 23; i++) {
                             if (AnswerTables.answerIdsE[i] == number) {
                                 result = true;
@@ -1046,7 +1046,7 @@ public final class QuizItem extends ListItem {
                                 bmp = DisplayUtils.decodeFile(imageBound, imageBound, file.getAbsolutePath());
                             } else if (Character.isUpperCase(((MotorListItem)self.parent).separator)) {
                                 if (null != self.parent) {
-                                    String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).extra + ".zip";
+                                    String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).key + ".zip";
                                     AssetManager assetManager = view.getContext().getAssets();
                                     InputStream is = assetManager.open(zipPath);
                                     bmp = DisplayUtils.decodeFromZip(is, self.imagePath, imageBound, imageBound);
@@ -1116,7 +1116,7 @@ public final class QuizItem extends ListItem {
                                 bmp = DisplayUtils.decodeFile(imageBound, imageBound, file.getAbsolutePath());
                             } else if (Character.isUpperCase(((MotorListItem)self.parent).separator)) {
                                 if (null != self.parent) {
-                                    String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).extra + ".zip";
+                                    String zipPath = ((MotorListItem)self.parent).details + File.separator + ((MotorListItem)self.parent).key + ".zip";
                                     AssetManager assetManager = view.getContext().getAssets();
                                     InputStream is = assetManager.open(zipPath);
                                     bmp = DisplayUtils.decodeFromZip(is, self.imagePath, imageBound, imageBound);
@@ -1234,7 +1234,7 @@ public final class QuizItem extends ListItem {
     }
 
     @Override
-    public final void writeExternal(ObjectOutputStream oos)
+    public final void writeState(ObjectOutputStream oos)
     {
         // No variant writes fields of its own to the stream.
         switch (variant) {

@@ -1,14 +1,22 @@
 package unnamed;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.valdetia.R;
 import com.valdetia.sign_mark;
+import com.valdetia.to_web_activity;
+
+import java.util.List;
 
 /**
- * mode picks the action; modes 0 and 1 both just finish signMark.
+ * mode picks the action; modes 0 and 1 both just finish signMark. As the popup menus' item
+ * listener, mode 0 serves the font/code/rule menu and any other mode the category menu.
  */
-public final class SignMarkClickListener implements View.OnClickListener{
+public final class SignMarkClickListener implements View.OnClickListener, MenuItemListener {
 	
 	public final int mode;
 	public final sign_mark signMark;
@@ -23,17 +31,17 @@ public final class SignMarkClickListener implements View.OnClickListener{
 		
 		switch (mode) {
 			case 0:{
-				int current = sign_mark.currentMode;
+				int current = sign_mark.classify;
 				signMark.finish();
 				break;
 			}	
 			case 1:{
-				int current = sign_mark.currentMode;
+				int current = sign_mark.classify;
 				signMark.finish();
 				break;
 			}	
 			case 2:{
-				int current = sign_mark.currentMode;
+				int current = sign_mark.classify;
 				// The clicked view is disabled before the popup opens; nothing in this listener
 				// enables it again.
 				view.setEnabled(false);
@@ -50,14 +58,14 @@ public final class SignMarkClickListener implements View.OnClickListener{
 				popup.addItem(item4, 0, !true);
 				popup.addItem(item5, 0, !true);
 				// Handlers are built with 1 here and with 0 in the default branch.
-				popup.itemListener = new SignMarkMenuHandler(signMark, 1);
-				popup.setDismissListener(new SignMarkDismissHandler(signMark, 1));
+				popup.itemListener = new SignMarkClickListener(signMark, 1);
+				popup.setDismissListener(new PopupDismissHandler(signMark, 1));
 				popup.show(view);
-				popup.state = 4;
+				popup.mode = 4;
 				break;
 			}	
 			default:{
-				int current = sign_mark.currentMode;
+				int current = sign_mark.classify;
 				view.setEnabled(false);
 				MenuOption plus = new MenuOption(signMark.getString(R.string.word_plus), "1");
 				MenuOption minus = new MenuOption(signMark.getString(R.string.word_minus), "2");
@@ -73,12 +81,82 @@ public final class SignMarkClickListener implements View.OnClickListener{
 					popup.addItem(rule, R.drawable.sign_mark, false);
 				}
 				
-				popup.itemListener = new SignMarkMenuHandler(signMark, 0);
-				popup.setDismissListener(new SignMarkDismissHandler(signMark, 0));	
+				popup.itemListener = new SignMarkClickListener(signMark, 0);
+				popup.setDismissListener(new PopupDismissHandler(signMark, 0));	
 				popup.show(view);
-				popup.state = 4;
+				popup.mode = 4;
 				break;
 			}		
 		}
 	}
+
+    @Override
+    public final void onItemClick(View view, int i) {
+        int i2 = mode;
+        sign_mark sign_mark = signMark;
+        switch (i2) {
+            case 0:
+                switch (((String) view.getTag(R.id.tag_listen_type)).charAt(0)) {
+                    case '1':
+                        DisplayUtils.fontSize += (float) (i == 0 ? 1 : -1);
+                        SharedPreferences.Editor edit = sign_mark.getSharedPreferences("motorcycle", 0).edit();
+                        edit.putFloat("sign_mark_font_size", DisplayUtils.fontSize);
+                        edit.apply();
+                        if (sign_mark.adapter != null) {
+                            sign_mark.adapter.notifyDataSetChanged();
+                        }
+                        break;
+                    case '2':
+                        DisplayUtils.fontSize += (float) (i == 0 ? 1 : -1);
+                        edit = sign_mark.getSharedPreferences("motorcycle", 0).edit();
+                        edit.putFloat("sign_mark_font_size", DisplayUtils.fontSize);
+                        edit.apply();
+                        if (sign_mark.adapter != null) {
+                            sign_mark.adapter.notifyDataSetChanged();
+                        }
+                        break;
+                    case '3':
+                        Intent intent = new Intent(sign_mark, to_web_activity.class);
+                        intent.putExtra("title_id", R.string.sign_rule);
+                        intent.putExtra("web_url", "");
+                        sign_mark.startActivity(intent);
+
+                        break;
+                    case '4':
+                        Intent intent2 = new Intent(sign_mark, to_web_activity.class);
+                        intent2.putExtra("title_id", R.string.sign_rule);
+                        intent2.putExtra("web_url", "");
+                        sign_mark.startActivity(intent2);
+
+                        break;
+                }
+
+                ImageView imageView = sign_mark.findViewById(R.id.ivMenu);
+                if (imageView != null) {
+                    imageView.setEnabled(true);
+                }
+                break;
+            default:
+                sign_mark.classify = i;
+                MultiContextAdapter adapter = sign_mark.adapter;
+                if (adapter != null) {
+                    List list = sign_mark.getFilteredItems();
+                    try {
+                        adapter.setNotifyOnChange(false);
+                        adapter.clear();
+                        adapter.addAll(list);
+                        adapter.setNotifyOnChange(true);
+                        adapter.notifyDataSetInvalidated();
+                    } catch (Exception e) {
+                    }
+                }
+                sign_mark.position = sign_mark.getSharedPreferences("motorcycle", 0).getInt("sign_mark_pos_" + sign_mark.classify, 0);
+                if (sign_mark.position < 0) {
+                    sign_mark.position = 0;
+                }
+                sign_mark.ensureVisible((GridView) sign_mark.findViewById(R.id.MyGridView), sign_mark.position);
+                sign_mark.updateLabel();
+        }
+
+    }
 }

@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class TaskDispatcher implements ViewClickListener, TaskRunnable, ComponentFactory {
+public final class TaskDispatcher implements MenuItemListener, TaskRunnable, ComponentFactory {
     public final int type;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class TaskDispatcher implements ViewClickListener, TaskRunnable, Co
     }
 
     @Override
-    public void onClick(View v, int position) {
+    public void onItemClick(View v, int position) {
         switch (this.type) {
             case 5:
                 int selectInit = motor_select_test.ZERO;

@@ -12,9 +12,9 @@ public final class TaskFactory implements Marker {
 
     public TaskFactory(
         Marker primary,
-        TaggedSupplier config,
-        TaggedSupplier tags,
-        TaggedSupplier executor,
+        Marker config,
+        Marker tags,
+        Marker executor,
         int index
     ) {
         this.index = index;
@@ -34,7 +34,7 @@ public final class TaskFactory implements Marker {
                 ReplacementSignalSource replacement = (ReplacementSignalSource) config.create();
                 List list = (List) tags.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.create();
-                return list.contains("10") ? new TimeoutSignal(replacement, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal10Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal10Timeout)).intValue(), scheduledExecutorService);
+                return list.contains("10") ? new TimeoutSignal(replacement, ((Integer) FlagRegistry.instance.values.get(Flags.signal10Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) FlagRegistry.instance.values.get(Flags.signal10Timeout)).intValue(), scheduledExecutorService);
             }
             case 1: {
                 Signal54SourceFactory factory = (Signal54SourceFactory) primary;
@@ -42,7 +42,7 @@ public final class TaskFactory implements Marker {
                 ReplacementSignalSource replacement = (ReplacementSignalSource) config.create();
                 List list = (List) tags.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.create();
-                return list.contains("54") ? new TimeoutSignal(replacement, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal54Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal54Timeout)).intValue(), scheduledExecutorService);
+                return list.contains("54") ? new TimeoutSignal(replacement, ((Integer) FlagRegistry.instance.values.get(Flags.signal54Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) FlagRegistry.instance.values.get(Flags.signal54Timeout)).intValue(), scheduledExecutorService);
             }
             case 2: {
                 Signal13SourceFactory factory = (Signal13SourceFactory) primary;
@@ -50,7 +50,7 @@ public final class TaskFactory implements Marker {
                 ReplacementSignalSource replacement = (ReplacementSignalSource) config.create();
                 List list = (List) tags.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.create();
-                return list.contains("13") ? new TimeoutSignal(replacement, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal13Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal13Timeout)).intValue(), scheduledExecutorService);
+                return list.contains("13") ? new TimeoutSignal(replacement, ((Integer) FlagRegistry.instance.values.get(Flags.signal13Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) FlagRegistry.instance.values.get(Flags.signal13Timeout)).intValue(), scheduledExecutorService);
             }
             case 3: {
                 Signal60SourceFactory factory = (Signal60SourceFactory) primary;
@@ -58,7 +58,7 @@ public final class TaskFactory implements Marker {
                 ReplacementSignalSource replacement = (ReplacementSignalSource) config.create();
                 List list = (List) tags.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.create();
-                return list.contains("60") ? new TimeoutSignal(replacement, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal60Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal60Timeout)).intValue(), scheduledExecutorService);
+                return list.contains("60") ? new TimeoutSignal(replacement, ((Integer) FlagRegistry.instance.values.get(Flags.signal60Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) FlagRegistry.instance.values.get(Flags.signal60Timeout)).intValue(), scheduledExecutorService);
             }
             case 4: {
                 Signal35SourceFactory factory = (Signal35SourceFactory) primary;
@@ -66,7 +66,7 @@ public final class TaskFactory implements Marker {
                 ReplacementSignalSource replacement = (ReplacementSignalSource) config.create();
                 List list = (List) tags.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.create();
-                return list.contains("35") ? new TimeoutSignal(replacement, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal35Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal35Timeout)).intValue(), scheduledExecutorService);
+                return list.contains("35") ? new TimeoutSignal(replacement, ((Integer) FlagRegistry.instance.values.get(Flags.signal35Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) FlagRegistry.instance.values.get(Flags.signal35Timeout)).intValue(), scheduledExecutorService);
             }
             default: {
                 Signal39SourceFactory factory = (Signal39SourceFactory) primary;
@@ -74,7 +74,7 @@ public final class TaskFactory implements Marker {
                 ReplacementSignalSource replacement = (ReplacementSignalSource) config.create();
                 List list = (List) tags.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executor.create();
-                return list.contains("39") ? new TimeoutSignal(replacement, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal39Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) ConfigRegistry.instance.flags.get(ConfigFlags.signal39Timeout)).intValue(), scheduledExecutorService);
+                return list.contains("39") ? new TimeoutSignal(replacement, ((Integer) FlagRegistry.instance.values.get(Flags.signal39Timeout)).intValue(), scheduledExecutorService) : new TimeoutSignal(source, ((Integer) FlagRegistry.instance.values.get(Flags.signal39Timeout)).intValue(), scheduledExecutorService);
             }
         }
     }

@@ -70,6 +70,8 @@ public final class TaskHolder
   public Object primary;
   public Object secondary;
   public Object tertiary;
+  public String updateUrl;
+  public String marketUrl;
 
   public TaskHolder(int type) {
     kind = type;

@@ -9,12 +9,12 @@ extends RemoteTask {
     public final String name;
 
     public UserPropertiesTask(ServiceClient client, String name, String value, boolean includeHidden, ResultCallback callback) {
+        super(client, true);
         this.name = name;
         this.value = value;
         this.includeHidden = includeHidden;
         this.callback = callback;
         this.client = client;
-        super(client, true);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ValueParcelable extends AbstractParcelable {
     
-	public static final Parcelable.Creator<ValueParcelable> CREATOR = new IndexedCreator(5);
+	public static final Parcelable.Creator<ValueParcelable> CREATOR = new ParcelableCreator(5);
     
 	public final int value;
     

@@ -24,9 +24,7 @@ public class InAppBilling implements BillingDelegate {
         this.listener = listener;
         // this.listener is read when an update arrives, so a listener swapped in by getInstance
         // gets later updates. While it is null, updates are dropped.
-        PurchaseUpdateHandler purchaseUpdateHandler = purchaseList -> {
-            if (this.listener != null) this.listener.updated(purchaseList, true);
-        };
+        PurchaseUpdateHandler purchaseUpdateHandler = new PurchaseUpdateHandler(this);
 
         BillingClientBuilder builder = new BillingClientBuilder(context);
         builder.pendingPurchasesConfig = new PendingPurchasesConfig(27);

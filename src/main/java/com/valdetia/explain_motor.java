@@ -35,7 +35,7 @@ import unnamed.AdRequestBuilder;
 import unnamed.AdRequest;
 import unnamed.AdView;
 import unnamed.AdSize;
-import unnamed.ViewCompat;
+import unnamed.ContentSender;
 import unnamed.InsetsListener;
 import unnamed.ListItem;
 
@@ -88,7 +88,7 @@ public class explain_motor extends HostActivity {
 
         setContentView(R.layout.explain_word);
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.LinearLayout2),new InsetsListener(20)); 
+        ContentSender.setOnApplyWindowInsetsListener(findViewById(R.id.LinearLayout2),new InsetsListener(20)); 
         getOnBackPressedDispatcher().addCallback(this,new BackPressedCallback(this, 1));
 
         SharedPreferences prefs = this.getSharedPreferences("motorcycle",	Context.MODE_PRIVATE);

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import unnamed.HtmlFormat;
 import unnamed.ListFilter;
-import unnamed.DelayedRunnable;
+import unnamed.DelayedTask;
 import unnamed.DialogClickListener;
 import unnamed.ResultCallback;
 import unnamed.MotorListItem;
@@ -19,7 +19,7 @@ import unnamed.AnswerTables;
 import unnamed.Settings2;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
-import unnamed.ViewCompat;
+import unnamed.ContentSender;
 import unnamed.InsetsListener;
 import unnamed.ResultCleaner;
 
@@ -98,9 +98,9 @@ public class mocks_handle extends HostActivity {
 					testBuilder.setCancelable(false);
 					testBuilder.setNeutralButton(R.string.close, new DialogClickListener(this, 0));
 			 		
-					new Handler().postDelayed(new DelayedRunnable(this, 0), 1000L);
+					new Handler().postDelayed(new DelayedTask(this, 0), 1000L);
 				} else {
-					new Handler().postDelayed(new DelayedRunnable(this, 1), 600L);
+					new Handler().postDelayed(new DelayedTask(this, 1), 600L);
 				}
 
 			} else {
@@ -123,7 +123,7 @@ public class mocks_handle extends HostActivity {
 
 		setContentView(R.layout.mocks_hdl);
 
-		ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.user_group_id),new InsetsListener(21));
+		ContentSender.setOnApplyWindowInsetsListener(findViewById(R.id.user_group_id),new InsetsListener(21));
 
 		// Setup runs only once per mock start. Clearing the flag keeps a recreated activity from
 		// resetting the timer and the counters.

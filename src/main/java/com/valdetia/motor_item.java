@@ -45,7 +45,7 @@ import unnamed.DisplayUtils;
 import unnamed.HostActivity;
 import unnamed.ListLoader;
 import unnamed.ListItem;
-import unnamed.ViewInsetsHelper;
+import unnamed.ContentSender;
 import unnamed.DialogClickListener;
 import unnamed.InsetsListener;
 import unnamed.MotorMenuClickListener;
@@ -103,7 +103,7 @@ public class motor_item extends HostActivity {
 		if (getSupportActionBar()!=null) getSupportActionBar().hide();
 		
 		setContentView(R.layout.motor_item);
-		ViewInsetsHelper.setInsetsListener(findViewById(R.id.mainContainer), new InsetsListener(22));
+		ContentSender.setOnApplyWindowInsetsListener(findViewById(R.id.mainContainer), new InsetsListener(22));
 		
 		//광고
 		MobileAds.initialize(this,new InitListener());

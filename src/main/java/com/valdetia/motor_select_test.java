@@ -25,10 +25,10 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AdRequestBuilder;
-import unnamed.AdRequestWrapper;
+import unnamed.AdRequest;
 import unnamed.AdSize;
 import unnamed.AdView;
-import unnamed.BackPressCallback;
+import unnamed.BackPressedCallback;
 import unnamed.ContentSender;
 import unnamed.DelayedTask;
 import unnamed.DialogClickListener;
@@ -42,8 +42,8 @@ import unnamed.MotorListItem;
 import unnamed.MotorSelectClickListener;
 import unnamed.QuizCountDownTimer;
 import unnamed.Settings2;
-import unnamed.TtsHelper;
-import unnamed.ContentInfoWrapper;
+import unnamed.NetSpeechPlayer;
+import unnamed.SpeechCallback;
 
 public class motor_select_test extends HostActivity implements TextToSpeech.OnInitListener {
     public static final int ZERO;
@@ -99,8 +99,8 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             getSupportActionBar().hide();
         }
         setContentView(R.layout.motor_test_select);
-        ContentSender.setWindowInsetsListener(findViewById(R.id.LinearLayout2), new InsetsListener(23));
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
+        ContentSender.setOnApplyWindowInsetsListener(findViewById(R.id.LinearLayout2), new InsetsListener(23));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
         SharedPreferences preferences = getSharedPreferences("motorcycle", 0);
         this.autoSpeech = preferences.getBoolean("auto_speech", false);
         this.soundEffect = preferences.getBoolean("sound_effect", true);
@@ -164,11 +164,11 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             }
             if (this.adView != null && linearLayout != null) {
                 this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-                this.adView.setAdSize(AdSize.i);
+                this.adView.setAdSize(AdSize.BANNER);
                 linearLayout.addView(this.adView);
                 AdView adView = this.adView;
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
-                adView.loadAd(new AdRequestWrapper(adRequestBuilder));
+                adView.loadAd(new AdRequest(adRequestBuilder));
             }
         } catch (Exception unused) {
         }
@@ -383,7 +383,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
     public final void speakQuestion() {
         try {
             if (this.currentQuestion != null) {
-                // With a network, TtsHelper is used and the button is made INVISIBLE until
+                // With a network, NetSpeechPlayer is used and the button is made INVISIBLE until
                 // stopSpeech restores it. Offline, the local engine is used only after onInit
                 // reported it ready.
                 if (DisplayUtils.isNetworkAvailable(this)) {
@@ -392,7 +392,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                     if (imageView != null) {
                         imageView.setVisibility(4);
                     }
-                    new TtsHelper(this, DisplayUtils.useLanguage, this.currentQuestion.getSpeechText(), new ContentInfoWrapper(6, this));
+                    new NetSpeechPlayer(this, DisplayUtils.useLanguage, this.currentQuestion.getSpeechText(), new SpeechCallback(6, this));
                 } else if (this.ttsReady && this.tts != null) {
                     // Queue mode 0 is QUEUE_FLUSH, which replaces anything already being spoken.
                     this.tts.speak(this.currentQuestion.getSpeechText(), 0, null);
@@ -419,7 +419,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         if (this.ttsReady && this.tts != null) {
             this.tts.stop();
         }
-        TtsHelper.stopPlayback();
+        NetSpeechPlayer.stopPlayback();
         ImageView imageView = (ImageView) findViewById(R.id.ItemSpeech);
         // Only INVISIBLE (4) is restored. A button hidden as GONE (8) for language 2 or 3 stays
         // hidden.

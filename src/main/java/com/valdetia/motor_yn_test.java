@@ -27,7 +27,7 @@ import java.util.Locale;
 import unnamed.BackPressedCallback;
 import unnamed.SpeechCallback;
 import unnamed.ItemViewOptions;
-import unnamed.DialogButtonListener;
+import unnamed.DialogClickListener;
 import unnamed.DelayedTask;
 import unnamed.YnTestClickListener;
 import unnamed.MotorListItem;
@@ -35,19 +35,19 @@ import unnamed.Settings2;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
 import unnamed.QuizCountDownTimer;
-import unnamed.AdLoadRequestBuilder;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequest;
 import unnamed.NetSpeechPlayer;
 import unnamed.ListItem;
-import unnamed.AdBannerSize;
-import unnamed.AdBanner;
-import unnamed.InsetsHelper;
-import unnamed.InsetsCallback;
+import unnamed.AdSize;
+import unnamed.AdView;
+import unnamed.ContentSender;
+import unnamed.InsetsListener;
 
 public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitListener {
 	public static final int INITIAL_VALUE = 0;
 	//广告
-	public AdBanner adView = null;
+	public AdView adView = null;
 	public MotorListItem currentBook = null;
 	public List questions = null;// 问题集合
 	public ListItem currentItem = null;// 当前问题
@@ -92,13 +92,13 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (getActionBarCompat() != null)
-			getActionBarCompat().hide();
+		if (getSupportActionBar() != null)
+			getSupportActionBar().hide();
 		setContentView(R.layout.motor_test_yn);
 		final View content = findViewById(R.id.LinearLayout2);
-		InsetsHelper.setInsetsListener(content, new InsetsCallback(24));
+		ContentSender.setOnApplyWindowInsetsListener(content, new InsetsListener(24));
 
-		getBackDispatcher().addCallback(this, new BackPressedCallback(this, 3));
+		getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 3));
 		//load option
 		SharedPreferences sharedPref = getSharedPreferences("motorcycle", Context.MODE_PRIVATE);
 		autoSpeech = sharedPref.getBoolean("auto_speech", false);
@@ -164,12 +164,12 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			DisplayUtils.initAds(this);
 			if (!DisplayUtils.isNetworkAvailable(this))
 				layout.setVisibility(View.GONE);
-			else adView = new AdBanner(this);
+			else adView = new AdView(this);
 			if (adView != null && layout != null) {
 				adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-				adView.setAdSize(AdBannerSize.BANNER);
+				adView.setAdSize(AdSize.BANNER);
 				layout.addView(adView);
-				AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequestBuilder(0));
+				AdRequest adRequest = new AdRequest(new AdRequestBuilder(0));
 				adView.loadAd(adRequest);
 			}
 		} catch (Exception err) {
@@ -430,7 +430,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 
 		resultDialog.setMessage(message);
 		resultDialog.setCancelable(false);
-		resultDialog.setNeutralButton(R.string.close, new DialogButtonListener(this, 1));
+		resultDialog.setNeutralButton(R.string.close, new DialogClickListener(this, 1));
 		// The dialog appears after 1 s following a correct answer given in time, and after 2 s
 		// otherwise.
 		new Handler().postDelayed(new DelayedTask(this, 2), (yesans == foranster && !timeUp) ? 1000 : 2000);
@@ -534,7 +534,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		if (ttsReady && (tts != null)) {
 			tts.stop();
 		}
-		NetSpeechPlayer.stopAll();
+		NetSpeechPlayer.stopPlayback();
 
 		ImageView iv = findViewById(R.id.ItemSpeech);
 		// Only an INVISIBLE icon is restored, so an icon set to GONE for languages 2 and 3 stays

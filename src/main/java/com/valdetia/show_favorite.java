@@ -24,20 +24,20 @@ import unnamed.Settings2;
 import unnamed.DisplayUtils;
 import unnamed.FavoriteClickListener;
 import unnamed.HostActivity;
-import unnamed.AdLoadRequestBuilder;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequest;
 import unnamed.ListItem;
-import unnamed.AdBannerSize;
-import unnamed.AdBanner;
-import unnamed.InsetsHelper;
-import unnamed.InsetsCallback;
+import unnamed.AdSize;
+import unnamed.AdView;
+import unnamed.ContentSender;
+import unnamed.InsetsListener;
 
 public class show_favorite extends HostActivity {
     public static final int INITIAL_VALUE = 0;
 
     public ListFilter sortStyle = ListFilter.eAll;
     // 广告
-    public AdBanner adView = null;
+    public AdView adView = null;
     public MultiContextAdapter favoriteAdapter = null;
     public ListView listView = null;
     public int scrollPosition = 0; // 收藏项目浏览界面位置
@@ -45,13 +45,13 @@ public class show_favorite extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getActionBarCompat() != null)
-            getActionBarCompat().hide();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
         setContentView(R.layout.explain_word);
         final View content = findViewById(R.id.LinearLayout2);
-        InsetsHelper.setInsetsListener(content, new InsetsCallback(25));
+        ContentSender.setOnApplyWindowInsetsListener(content, new InsetsListener(25));
 
-        getBackDispatcher().addCallback(this, new BackPressedCallback(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 4));
 
         // 加载收藏位置起个设置
         SharedPreferences sharedPref = getSharedPreferences("motorcycle", Context.MODE_PRIVATE);
@@ -81,12 +81,12 @@ public class show_favorite extends HostActivity {
             DisplayUtils.initAds(this);
             if (!DisplayUtils.isNetworkAvailable(this))
                 layout.setVisibility(View.GONE);
-            else adView = new AdBanner(this);
+            else adView = new AdView(this);
             if (adView != null && layout != null) {
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                adView.setAdSize(AdBannerSize.BANNER);
+                adView.setAdSize(AdSize.BANNER);
                 layout.addView(adView);
-                AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequestBuilder(0));
+                AdRequest adRequest = new AdRequest(new AdRequestBuilder(0));
                 adView.loadAd(adRequest);
             }
         } catch (Exception err) {

@@ -18,15 +18,15 @@ import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdSize;
 import unnamed.AdView;
-import unnamed.BackPressHandler;
-import unnamed.ClickHandler;
+import unnamed.BackPressedCallback;
+import unnamed.SignMarkClickListener;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
-import unnamed.InsetsCompat;
+import unnamed.ContentSender;
 import unnamed.ItemBase;
 import unnamed.ListItem;
 import unnamed.MultiContextAdapter;
-import unnamed.Util;
+import unnamed.InsetsListener;
 
 /**
  * Grid of signs filtered by the static classify value, with the scroll position saved separately
@@ -62,23 +62,23 @@ public class sign_mark extends HostActivity {
         setContentView(R.layout.sign_mark);
 
         View rootView = findViewById(R.id.LinearLayout2);
-        InsetsCompat.setOnApplyWindowInsetsListener(rootView, new Util(26));
+        ContentSender.setOnApplyWindowInsetsListener(rootView, new InsetsListener(26));
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 5));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
 
         ImageView close = findViewById(R.id.ivBack2Main);
-        close.setOnClickListener(new ClickHandler(this, 0));
+        close.setOnClickListener(new SignMarkClickListener(this, 0));
         ImageView ivMenu = findViewById(R.id.ivBack2Main1);
-        ivMenu.setOnClickListener(new ClickHandler(this, 1));
+        ivMenu.setOnClickListener(new SignMarkClickListener(this, 1));
 
         TextView tvClassify = findViewById(R.id.tvClassify);
         if (tvClassify != null) {
-            tvClassify.setOnClickListener(new ClickHandler(this, 2));
+            tvClassify.setOnClickListener(new SignMarkClickListener(this, 2));
         }
 
         ImageView ivMenuMain = findViewById(R.id.ivMenu);
         if (ivMenuMain != null) {
-            ivMenuMain.setOnClickListener(new ClickHandler(this, 3));
+            ivMenuMain.setOnClickListener(new SignMarkClickListener(this, 3));
         }
 
         try {

@@ -18,14 +18,14 @@ import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdSize;
 import unnamed.AdView;
-import unnamed.BackPressHandler;
+import unnamed.BackPressedCallback;
 import unnamed.ChromeClient;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
-import unnamed.InsetsCompat;
+import unnamed.ContentSender;
 import unnamed.MotorItemOptions;
 import unnamed.PageClient;
-import unnamed.Util;
+import unnamed.InsetsListener;
 
 /**
  * 顯示網頁的 ACTIVITY
@@ -44,11 +44,11 @@ public class to_web_activity extends HostActivity {
         setContentView(R.layout.awebview);
 
         View rootView = findViewById(R.id.rltvLayout1);
-        InsetsCompat.setOnApplyWindowInsetsListener(rootView, new Util(27));
+        ContentSender.setOnApplyWindowInsetsListener(rootView, new InsetsListener(27));
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 6));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 6));
 
         Intent intent = getIntent();
         String url = intent.getStringExtra("web_url");

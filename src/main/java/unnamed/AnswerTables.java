@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Car mode (40-question mock; set from pref sw_motor_car) and the numbers of the important questions, zero-padded to the lengths the filters read. */
+public class AnswerTables {
+    public static boolean carMode;
+    // CI O/X: car / motorcycle; CI choice: car / motorcycle
+    public static final int[] table57 = pad(57, 2), table33 = pad(33, 1), table82 = pad(82, 1), table99 = pad(99, 1);
+    // QI choice with picture: car / motorcycle; QI O/X with picture: car / motorcycle; QI big picture: motorcycle
+    public static final int[] answerIdsA = pad(31, 2), answerIdsB = pad(39, 2), answerIdsC = pad(32, 1), answerIdsD = pad(25, 2), answerIdsE = pad(23, 1);
+
+    public AnswerTables() {
+    }
+
+    private static int[] pad(int length, int... numbers) {
+        return Arrays.copyOf(numbers, length);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the app's billing wrapper. */
+public interface BillingDelegate {
+}

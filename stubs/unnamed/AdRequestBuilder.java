@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's ad request builder.
+package unnamed;
+
+public final class AdRequestBuilder {
+    public AdRequestBuilder(int flags) {
+    }
+}

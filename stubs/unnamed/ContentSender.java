@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal type (androidx ViewCompat): only the members this project calls.
+package unnamed;
+
+import android.view.View;
+
+public final class ContentSender {
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public class CryptoData {}

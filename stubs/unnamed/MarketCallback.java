@@ -1,0 +1,7 @@
+// Stand-in for the AndroidQuery market query the app builds: it compiles and sends nothing; no address is called.
+package unnamed;
+
+public final class MarketCallback {
+    public MarketCallback(TaskHolder marketService) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the billing library: it answers unpaid (connection completes, details come back for the product asked, nothing is owned, a purchase flow ends not purchased).
+package unnamed;
+
+public final class ProductQuery {
+    public final ProductQueryParams params;
+
+    public ProductQuery(ProductQueryParams params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the billing library: it answers unpaid (connection completes, details come back for the product asked, nothing is owned, a purchase flow ends not purchased).
+package unnamed;
+
+import java.util.List;
+
+public final class ProductQueryParams {
+    public List products;
+
+    public ProductQueryParams(int flags, boolean subscription) {
+    }
+}

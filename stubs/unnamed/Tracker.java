@@ -1,0 +1,10 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public class Tracker {
+    public final TrackerState state;
+
+    public Tracker(TrackerState state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** Reports view events of a rendered ad. */
+public final class ViewReporter {
+}
