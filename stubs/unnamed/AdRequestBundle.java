@@ -11,6 +11,8 @@ public class AdRequestBundle {
 
     public static final class Holder {
         public final Object value;
+        /** The primary ad format (wx2). */
+        public Object r;
 
         public Holder(Object value) {
             this.value = value;

@@ -23,6 +23,13 @@ public final class Flags {
     public static final Flag signal39Timeout = new Flag(Integer.valueOf(1000));
     public static final Flag signal54Timeout = new Flag(Integer.valueOf(1000));
     public static final Flag signal60Timeout = new Flag(Integer.valueOf(1000));
+    // Read by the ad request and the native video web view (TaskHolder).
+    public static final Flag Z2 = new Flag(Boolean.FALSE);
+    public static final Flag r6 = new Flag(Boolean.FALSE);
+    public static final Flag N8 = new Flag(Boolean.FALSE);
+    public static final Flag a6 = new Flag(Integer.valueOf(2));
+    public static final Flag r9 = new Flag(Boolean.FALSE);
+    public static final Flag F4 = new Flag(Boolean.FALSE);
 
     // Loading this class enters every default above in FlagRegistry.
     public static void initialize(Context context) {

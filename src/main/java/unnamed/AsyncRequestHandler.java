@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Pairs a synchronous check with an asynchronous handler returning a ListenableFuture.
  */
 public interface AsyncRequestHandler {
-    boolean canHandle(HandlerRequest request, HandlerContext context);
+    boolean canHandle(AdRequestBundle request, AdResponseConfig context);
 
-    ListenableFuture handleAsync(HandlerRequest request, HandlerContext context);
+    ListenableFuture handleAsync(AdRequestBundle request, AdResponseConfig context);
 }

@@ -12,7 +12,7 @@ public final class BindingConnection extends BoundServiceConnection {
 
     public final AtomicBoolean bound = new AtomicBoolean(false);
     public ConnectionInfo connectionInfo;
-    public SessionHandle subscription;
+    public TabSession subscription;
 
     @Override
     public final void onConnected(ConnectionInfo connectionInfo) {

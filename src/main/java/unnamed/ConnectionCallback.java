@@ -12,6 +12,14 @@ public final class ConnectionCallback {
         this.billing = billing;
     }
 
+    /** The ads library's Custom Tabs session callback for a BindingConnection. */
+    public BindingConnection connection;
+
+    public ConnectionCallback(BindingConnection connection) {
+        this(0, null);
+        this.connection = connection;
+    }
+
     public void onBillingSetupFinished(PurchaseResult result) {
         if (result.responseCode == 0) {
             billing.initialized = true;

@@ -41,7 +41,7 @@ public final class DisplayUtils {
     public static String dataDir;
     public static String highlightKeyword;
 
-    private static final Locale[] LOCALES = {Locale.ENGLISH, Locale.TRADITIONAL_CHINESE, new Locale("vi"), new Locale("in"), Locale.JAPANESE, new Locale("th")};
+    private static final Locale[] LOCALES = {Locale.TRADITIONAL_CHINESE, Locale.ENGLISH, new Locale("vi"), new Locale("in"), new Locale("th"), Locale.JAPANESE};
 
     public static void init(Context context) {
         if (dataDir == null)

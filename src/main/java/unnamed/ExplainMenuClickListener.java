@@ -94,14 +94,14 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 						int position = activity.jumpTo;
 						int order = position == 2 || position == 3 ? 3 - position : fallbackOrder;
 						activity.motorBook.prepareTest(-1, order, activity.style_init);
-						DisplayUtils.timeLimit = 1800000L;
-						DisplayUtils.timeLeft = 1800000L;
-						int total = DisplayUtils.totalCount = activity.motorBook.items.size();
+						DisplayUtils.totalTime = 1800000L;
+						DisplayUtils.remainingTime = 1800000L;
+						int total = DisplayUtils.totalWords = activity.motorBook.items.size();
 						DisplayUtils.correctCount = 0;
 						DisplayUtils.wrongCount = 0;
-						DisplayUtils.remainingCount = total;
-						DisplayUtils.skippedCount = 0;
-						Intent intent = new Intent(activity, activity.motorBook.testActivityClass());
+						DisplayUtils.testSize = total;
+						DisplayUtils.totalCorrect = 0;
+						Intent intent = new Intent(activity, activity.motorBook.getTargetActivity());
 						intent.putExtra("MotorBookIndex", activity.motorBook.index);
 						activity.startActivityForResult(intent, 357);
 					}
@@ -125,7 +125,7 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				popup.addItem(importantOption, 0, false);
 				popup.addItem(numberOption, 0, false);
 				popup.addItem(rangeOption, 0, false);
-				int bookType = activity.motorBook.bookType;
+				int bookType = activity.motorBook.type;
 				if (bookType != 2 && bookType != 4 && bookType != 5) {
 					popup.addItem(yesOption, 0, false);
 					popup.addItem(noOption, 0, false);

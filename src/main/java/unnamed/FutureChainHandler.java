@@ -7,11 +7,11 @@ import java.util.Map;
 public final class FutureChainHandler implements Interceptor {
 
   public final Map handlers;
-  public final Executor2 executor;
+  public final TaskRunner executor;
   public final Tracer tracer;
 
   public FutureChainHandler(
-          Map handlers, Executor2 executor, Tracer tracer) {
+          Map handlers, TaskRunner executor, Tracer tracer) {
     this.handlers = handlers;
     this.executor = executor;
     this.tracer = tracer;
@@ -20,19 +20,19 @@ public final class FutureChainHandler implements Interceptor {
   @Override
   public final ListenableFuture handle(Codec method) {
     this.tracer.record(method);
-    ListenableFuture target = FutureUtil.immediateFailed(new StageException(3));
+    ListenableFuture target = FutureUtils.immediateFailed(new StageException(3));
 
-    for (String interceptor : ((String) ConfigRoot.instance.flags.get(Flags.HANDLER_ORDER)).split(",")) {
+    for (String interceptor : ((String) FlagRegistry.instance.values.get(Flags.HANDLER_ORDER)).split(",")) {
       Tagged worker = (Tagged) this.handlers.get(interceptor.trim());
       if (worker != null) {
         target =
-            FutureUtil.catching(target, StageException.class, new TaskAdapter(8, worker, method), this.executor);
+            FutureUtils.catching(target, StageException.class, new TaskAdapter(8, worker, method), this.executor);
       }
     }
 
     ContentInfoWrapper closer = new ContentInfoWrapper(21, this);
 
-    Executor2 executor = ExecutorHolder.DEFAULT;
+    TaskRunner executor = TaskRunners.DEFAULT;
     ListenableFuture future = target;
 
     target.addListener(new ListenerTask(0, future, closer), executor);

@@ -104,7 +104,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
      * key. A key of another class fails its cast with ClassCastException.
      */
     @Override
-    public SerializedKey encodeKey(KeyObject key) throws GeneralSecurityException {
+    public SerializedKey encodeKey(KeyBase key) throws GeneralSecurityException {
         switch (this.kind) {
             case 0: {
                 EcdsaSigningKey signingKey = (EcdsaSigningKey) key;
@@ -130,7 +130,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
             }
             case 2: {
                 Ed25519VerifyingKey verifyingKey = (Ed25519VerifyingKey) key;
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PublicKey", Ed25519Converter.toKeyProto(verifyingKey).toBytes(), 4, (OutputPrefix) Ed25519Converter.outputPrefixMaps.convert(verifyingKey.parameters.variant), verifyingKey.idRequirement);
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PublicKey", Ed25519Converter.toKeyProto(verifyingKey).toBytes(), 4, (OutputPrefixType) Ed25519Converter.outputPrefixMaps.convert(verifyingKey.parameters.variant), verifyingKey.idRequirement);
             }
             case 3: {
                 Ed25519SigningKey signingKey = (Ed25519SigningKey) key;
@@ -139,18 +139,18 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                 Ed25519PublicKeyProto publicKeyProto = Ed25519Converter.toKeyProto(signingKey.publicKey);
                 builder.copyOnWrite();
                 ((Ed25519PrivateKeyProto) builder.instance).setPublicKey(publicKeyProto);
-                byte[] bytes = ((KeyBytes) signingKey.privateBytes.value).toByteArray();
+                byte[] bytes = ((ByteSequence) signingKey.privateBytes.value).toByteArray();
                 LiteralProtoBytes keyValue = ProtoBytes.copyFrom(0, bytes.length, bytes);
                 builder.copyOnWrite();
                 ((Ed25519PrivateKeyProto) builder.instance).setKeyValue(keyValue);
                 LiteralProtoBytes serialized = ((Ed25519PrivateKeyProto) builder.build()).toBytes();
                 EnumMapping outputPrefixMaps = Ed25519Converter.outputPrefixMaps;
                 Ed25519VerifyingKey publicKey = signingKey.publicKey;
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey", serialized, 3, (OutputPrefix) outputPrefixMaps.convert(publicKey.parameters.variant), publicKey.idRequirement);
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey", serialized, 3, (OutputPrefixType) outputPrefixMaps.convert(publicKey.parameters.variant), publicKey.idRequirement);
             }
             case 5: {
                 RsaPkcs1VerifyingKey verifyingKey = (RsaPkcs1VerifyingKey) key;
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey", RsaPkcs1Converter.toKeyProto(verifyingKey).toBytes(), 4, (OutputPrefix) RsaPkcs1Converter.outputPrefixMaps.convert(verifyingKey.parameters.variant), verifyingKey.idRequirement);
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey", RsaPkcs1Converter.toKeyProto(verifyingKey).toBytes(), 4, (OutputPrefixType) RsaPkcs1Converter.outputPrefixMaps.convert(verifyingKey.parameters.variant), verifyingKey.idRequirement);
             }
             case 6: {
                 ProtoKeyWrapper wrapper = (ProtoKeyWrapper) key;
@@ -194,19 +194,19 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                 // The prefix and id requirement come from the owning public key, as in the other
                 // private-key branches.
                 RsaPkcs1VerifyingKey owner = wrapper.owner;
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey", serialized, 3, (OutputPrefix) outputPrefixMaps.convert(owner.parameters.variant), owner.idRequirement);
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey", serialized, 3, (OutputPrefixType) outputPrefixMaps.convert(owner.parameters.variant), owner.idRequirement);
             }
             case 8: {
-                RsaPssVerifyingKey verifyingKey = (RsaPssVerifyingKey) key;
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPublicKey", RsaSsaPssProtoConverter.toKeyProto(verifyingKey).toBytes(), 4, (OutputPrefix) RsaSsaPssProtoConverter.outputPrefixMaps.convert(verifyingKey.parameters.variant), verifyingKey.idRequirement);
+                PssPublicKey verifyingKey = (PssPublicKey) key;
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPublicKey", RsaSsaPssProtoConverter.toKeyProto(verifyingKey).toBytes(), 4, (OutputPrefixType) RsaSsaPssProtoConverter.outputPrefixMaps.convert(verifyingKey.parameters.variant), verifyingKey.idRequirement);
             }
             default: {
-                RsaPssSigningKey signingKey = (RsaPssSigningKey) key;
+                PssPrivateKey signingKey = (PssPrivateKey) key;
                 KeyManager keyManager = RsaSsaPssProtoConverter.privateKeyManager;
                 ProtoBuilder builder = RsaPssPrivateKeyProto.newBuilder();
                 builder.copyOnWrite();
                 ((RsaPssPrivateKeyProto) builder.instance).initVersion();
-                RsaPssPublicKeyProto publicKeyProto = RsaSsaPssProtoConverter.toKeyProto(signingKey.publicKey);
+                PssPublicKeyProto publicKeyProto = RsaSsaPssProtoConverter.toKeyProto(signingKey.publicKey);
                 builder.copyOnWrite();
                 ((RsaPssPrivateKeyProto) builder.instance).setPublicKey(publicKeyProto);
                 // Unlike the ECDSA branch, RSA fields use BigIntegers.toBytes with no target
@@ -238,8 +238,8 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                 ((RsaPssPrivateKeyProto) builder.instance).setCrtCoefficient(value12);
                 LiteralProtoBytes serialized = ((RsaPssPrivateKeyProto) builder.build()).toBytes();
                 EnumMapping outputPrefixMaps = RsaSsaPssProtoConverter.outputPrefixMaps;
-                RsaPssVerifyingKey publicKey = signingKey.publicKey;
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", serialized, 3, (OutputPrefix) outputPrefixMaps.convert(publicKey.parameters.variant), publicKey.idRequirement);
+                PssPublicKey publicKey = signingKey.publicKey;
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", serialized, 3, (OutputPrefixType) outputPrefixMaps.convert(publicKey.parameters.variant), publicKey.idRequirement);
             }
         }
     }
@@ -435,7 +435,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                 // Ed25519 has no format settings here, so the value is the default format
                 // instance. Only the output prefix varies with the settings.
                 template.setValue(Ed25519KeyFormatProto.getDefaultInstance().toBytes());
-                template.setOutputPrefix((OutputPrefix) Ed25519Converter.outputPrefixMaps.convert(settings.variant));
+                template.setOutputPrefix((OutputPrefixType) Ed25519Converter.outputPrefixMaps.convert(settings.variant));
                 return SerializedParameters.create((TemplateProto) template.build());
             }
             case 7: {
@@ -462,16 +462,16 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                 builder.copyOnWrite();
                 ((RsaPkcs1KeyFormatProto) builder.instance).setPublicExponent(exponent);
                 template.setValue(((RsaPkcs1KeyFormatProto) builder.build()).toBytes());
-                template.setOutputPrefix((OutputPrefix) RsaPkcs1Converter.outputPrefixMaps.convert(settings.variant));
+                template.setOutputPrefix((OutputPrefixType) RsaPkcs1Converter.outputPrefixMaps.convert(settings.variant));
                 return SerializedParameters.create((TemplateProto) template.build());
             }
             default: {
-                RsaPssSettings settings = (RsaPssSettings) parameters;
+                PssParameters settings = (PssParameters) parameters;
                 KeyManager keyManager = RsaSsaPssProtoConverter.privateKeyManager;
                 TemplateBuilder template = TemplateProto.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey");
                 ProtoBuilder builder = RsaPssKeyFormatProto.newBuilder();
-                RsaPssParamsProto keyFormatProto = RsaSsaPssProtoConverter.toKeyFormatProto(settings);
+                PssParamsProto keyFormatProto = RsaSsaPssProtoConverter.toKeyFormatProto(settings);
                 builder.copyOnWrite();
                 ((RsaPssKeyFormatProto) builder.instance).setParams(keyFormatProto);
                 int modulusSize = settings.modulusSize;
@@ -483,7 +483,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                 builder.copyOnWrite();
                 ((RsaPssKeyFormatProto) builder.instance).setPublicExponent(exponent);
                 template.setValue(((RsaPssKeyFormatProto) builder.build()).toBytes());
-                template.setOutputPrefix((OutputPrefix) RsaSsaPssProtoConverter.outputPrefixMaps.convert(settings.variant));
+                template.setOutputPrefix((OutputPrefixType) RsaSsaPssProtoConverter.outputPrefixMaps.convert(settings.variant));
                 return SerializedParameters.create((TemplateProto) template.build());
             }
         }

@@ -417,6 +417,14 @@ public final class MotorListItem extends ListItem {
         return new ChoiceItem(1);
     }
 
+    /** Forgets every question's answer record. */
+    public final void clearRecords() {
+        if (items != null)
+            for (ListItem item : items)
+                item.counter = 0;
+        updateCounts();
+    }
+
     /** Mock-test level of the book's questions. */
     public final int getLevel() {
         return getViewType() - 1;

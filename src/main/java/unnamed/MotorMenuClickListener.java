@@ -57,11 +57,11 @@ public final class MotorMenuClickListener implements MenuItemListener {
         // unlisted character does nothing.
         switch (((String) view.getTag(R.id.tag_listen_type)).charAt(0)) {
             case '0':
-                AppState.filteredIndexes = activity.getFilteredIndexes();
+                DisplayUtils.filteredIndexes = activity.getFilteredIndexes();
                 // Without filtered indexes nothing happens. Otherwise the progress bar is shown (0
                 // is View.VISIBLE) and the result goes to a listener in mode 5, which ends in the
                 // default branch of onListLoaded.
-                if (AppState.filteredIndexes != null) {
+                if (DisplayUtils.filteredIndexes != null) {
                     activity.findViewById(R.id.progressBar1).setVisibility(0);
                     Settings2 settings = Settings2.getInstance();
                     MotorMenuClickListener loadListener = new MotorMenuClickListener(activity, 5);
@@ -113,7 +113,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                     return;
                 }
                 try {
-                    AppState.showMessage(R.mipmap.ic_launcher, activity, activity.getString(R.string.billing_not_initial));
+                    DisplayUtils.showMessage(R.mipmap.ic_launcher, activity, activity.getString(R.string.billing_not_initial));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -121,17 +121,17 @@ public final class MotorMenuClickListener implements MenuItemListener {
             case '3':
                 // The new value is saved in the "motorcycle" preferences under "background_color"
                 // even if the message fails to show.
-                boolean blackBackground = !AppState.blackBackground;
-                AppState.blackBackground = blackBackground;
+                boolean blackBackground = !DisplayUtils.blackBackground;
+                DisplayUtils.blackBackground = blackBackground;
                 int messageId = blackBackground ? R.string.background_to_black : R.string.background_to_white;
                 try {
-                    AppState.showMessage(R.mipmap.ic_launcher, activity, activity.getString(messageId));
+                    DisplayUtils.showMessage(R.mipmap.ic_launcher, activity, activity.getString(messageId));
                 } catch (Exception ignored) {
                 }
                 SharedPreferences.Editor edit = activity.getSharedPreferences("motorcycle", 0).edit();
-                edit.putBoolean("background_color", AppState.blackBackground);
+                edit.putBoolean("background_color", DisplayUtils.blackBackground);
                 edit.apply();
-                activity.findViewById(R.id.setLinearLayoutList).setBackgroundResource(AppState.blackBackground ? R.drawable.motorbackground2 : R.drawable.motorbackground);
+                activity.findViewById(R.id.setLinearLayoutList).setBackgroundResource(DisplayUtils.blackBackground ? R.drawable.motorbackground2 : R.drawable.motorbackground);
                 BaseAdapter baseAdapter = activity.listAdapter;
                 if (baseAdapter != null) {
                     // Rows are redrawn so they pick up the new background.
@@ -219,7 +219,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 builder.setTitle(R.string.about);
                 builder.setMessage(activity.getString(R.string.about_content) + versionText);
                 // The update button is added only when an update is available.
-                if (AppState.isUpdateAvailable(activity)) {
+                if (DisplayUtils.isUpdateAvailable(activity)) {
                     builder.setPositiveButton(R.string.update_version, new VersionDialogListener(activity, 3));
                 }
                 builder.setNeutralButton(R.string.cancel, new DismissListener(4));
@@ -250,22 +250,22 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 // An empty list shows a non-cancellable dialog offering update or exit instead of
                 // the list.
                 if (list.size() != 0) {
-                    AppState.loadedItems = list;
+                    DisplayUtils.listItems = list;
                     Settings2 settings = Settings2.getInstance();
                     // Restore the saved marks; records of unknown items are read and discarded
                     try {
-                        if (AppState.loadedItems != null) {
+                        if (DisplayUtils.listItems != null) {
                             // File layout: an int count, then per record an int item id and its
                             // data. For an unknown id, four ints, a mark count and that many ints
                             // are consumed so the next record starts at the right place.
-                            File file = new File(AppState.storageDir, "motor_car_v2.mt_mark");
+                            File file = new File(DisplayUtils.dataDir, "motor_car_v2.mt_mark");
                             if (file.exists()) {
                                 ObjectInputStream stream = new ObjectInputStream(new FileInputStream(file));
                                 int count = stream.readInt();
                                 for (int index = 0; index < count; index++) {
-                                    ItemRecord record = AppState.findItem(stream.readInt());
+                                    MotorListItem record = DisplayUtils.getMotorBook(stream.readInt());
                                     if (record != null) {
-                                        record.readFrom(stream);
+                                        record.readState(stream);
                                     } else {
                                         new ArrayList<>();
                                         // A read failure while skipping is ignored here; a later
@@ -286,7 +286,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                                 }
                                 stream.close();
                                 // Cleared only when the file was read to the end.
-                                settings.marksDirty = false;
+                                settings.dirty = false;
                             }
                         }
                     } catch (Exception ignored) {
@@ -316,9 +316,9 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 try {
                     activity.findViewById(R.id.progressBar1).setVisibility(8);
                     // A null list only hides the progress bar; otherwise it becomes
-                    // AppState.signItems before sign_mark opens. Exceptions are swallowed.
+                    // DisplayUtils.signItems before sign_mark opens. Exceptions are swallowed.
                     if (list != null) {
-                        AppState.signItems = list;
+                        DisplayUtils.signItems = list;
                         activity.startActivity(new Intent(activity, (Class<?>) sign_mark.class));
                         return;
                     }

@@ -110,7 +110,7 @@ public final class MotorSelectClickListener implements View.OnClickListener
 
                 OptionsPopup menu = new OptionsPopup(screen, false);
 
-                if (DisplayUtils.displayMode != 2 && DisplayUtils.displayMode != 3) {
+                if (DisplayUtils.languageIndex != 2 && DisplayUtils.languageIndex != 3) {
                     menu.addItem(speakOption,
                             screen.autoSpeech ? R.drawable.voice_off : R.drawable.voice_on,
                             false);

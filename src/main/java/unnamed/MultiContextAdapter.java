@@ -138,7 +138,7 @@ public final class MultiContextAdapter extends ArrayAdapter
                 return convertView;
             case 1:
                 Integer defItemNo = (Integer)getItem(position);
-                MotorListItem mi = DisplayUtils.findItem(defItemNo);
+                MotorListItem mi = DisplayUtils.getMotorBook(defItemNo);
                 motor_item mmItem = (motor_item)host;
                 if (mi != null)
                 {

@@ -5,10 +5,10 @@ package unnamed;
  * whatever owner holds.
  */
 public final class ProtoKeyWrapper extends OwnedKeyBase {
-    public final ParametersOwner owner;
+    public final RsaPkcs1VerifyingKey owner;
     public final SecretValue first, second, third, fourth, fifth, sixth;
 
-    public ProtoKeyWrapper(ParametersOwner owner, SecretValue first, SecretValue second, SecretValue third, SecretValue fourth, SecretValue fifth, SecretValue sixth) {
+    public ProtoKeyWrapper(RsaPkcs1VerifyingKey owner, SecretValue first, SecretValue second, SecretValue third, SecretValue fourth, SecretValue fifth, SecretValue sixth) {
         super(18);
         this.owner      = owner;
         this.first      = first;
@@ -25,7 +25,7 @@ public final class ProtoKeyWrapper extends OwnedKeyBase {
     }
 
     @Override
-    public final ParametersBase getParameters() {
+    public final KeyParameters getParameters() {
         return owner.parameters;
     }
 }

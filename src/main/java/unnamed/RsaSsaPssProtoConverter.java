@@ -15,7 +15,7 @@ public abstract class RsaSsaPssProtoConverter {
    */
   public RsaSsaPssProtoConverter() {}
 
-  public static final ParamsSerializer privateKeyManager;
+  public static final KeyManager privateKeyManager;
   public static final ParamsParser privateKeyTypeInfo;
   public static final KeySerializer publicKeyManager;
   public static final KeyParser publicKeyTypeInfo;
@@ -34,13 +34,13 @@ public abstract class RsaSsaPssProtoConverter {
     ByteSequence publicKeyTypeUrl =
         AsciiUtil.toBytes("type.googleapis.com/google.crypto.tink.RsaSsaPssPublicKey");
     privateKeyManager =
-        new ParamsSerializer(PssParameters.class, SerializeFunction.SERIALIZE_PARAMETERS);
+        new KeyManager(PssParameters.class, KeyOperations.KIND_10);
     privateKeyTypeInfo = new ParamsParser(privateKeyTypeUrl, ParseFunction.PARSE_PARAMETERS);
     publicKeyManager =
-        new KeySerializer(PssPublicKey.class, SerializeFunction.SERIALIZE_PUBLIC_KEY);
+        new KeySerializer(PssPublicKey.class, KeyOperations.KIND_8);
     publicKeyTypeInfo = new KeyParser(publicKeyTypeUrl, ParseFunction.PARSE_PUBLIC_KEY);
     signerKeyManager =
-        new KeySerializer(PssPrivateKey.class, SerializeFunction.SERIALIZE_PRIVATE_KEY);
+        new KeySerializer(PssPrivateKey.class, KeyOperations.KIND_9);
     signerKeyTypeInfo = new KeyParser(privateKeyTypeUrl, ParseFunction.PARSE_PRIVATE_KEY);
 
     // Each put has a mirrored put in the reverse map. A mapping added on one side only would
@@ -98,12 +98,12 @@ public abstract class RsaSsaPssProtoConverter {
     keyBuilder.copyOnWrite();
     ((PssPublicKeyProto) keyBuilder.instance).setParams(params);
     // The modulus is written as big-endian bytes, and the whole array is copied.
-    byte[] modulus = ByteEncoding.toBigEndianBytes(key.modulus);
+    byte[] modulus = BigIntegers.toBytes(key.modulus);
     LiteralBytes n = ImmutableBytes.copyFrom(0, modulus.length, modulus);
     keyBuilder.copyOnWrite();
     ((PssPublicKeyProto) keyBuilder.instance).setN(n);
     // The exponent comes from the parameters, not the key itself.
-    byte[] exponent = ByteEncoding.toBigEndianBytes(key.parameters.publicExponent);
+    byte[] exponent = BigIntegers.toBytes(key.parameters.publicExponent);
     LiteralBytes e = ImmutableBytes.copyFrom(0, exponent.length, exponent);
     keyBuilder.copyOnWrite();
     ((PssPublicKeyProto) keyBuilder.instance).setE(e);

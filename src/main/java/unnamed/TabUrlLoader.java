@@ -70,8 +70,8 @@ public final class TabUrlLoader implements AsyncRequestHandler {
     public final ListenableFuture handleAsync(final AdRequestBundle inflateAdFormat, final AdResponseConfig rootView) {
         switch (this.kind) {
             case 0: {
-                ConfigFlag flag = ConfigFlags.TAB_ACTION_LOGGING;
-                if ((Boolean) AdsRuntime.instance.flagReader.read(flag)) {
+                Flag flag = Flags.TAB_ACTION_LOGGING;
+                if ((Boolean) FlagRegistry.instance.values.get(flag)) {
                     ServiceContext serviceContext = ((ServiceHolder) this.processor).createEvent();
                     serviceContext.put("action", "");
                     serviceContext.send();
@@ -119,7 +119,7 @@ public final class TabUrlLoader implements AsyncRequestHandler {
                 Objects.requireNonNull(asyncAdRequest);
                 final RenderTaskFunction renderTask = new RenderTaskFunction(18, this, renderRequest);
                 final TaskRunner taskRunner = (TaskRunner) this.executor;
-                final TaskWrapper taskWrapper = new TaskWrapper(4, renderTask);
+                final CallableTask taskWrapper = new CallableTask(4, renderTask);
                 final CompletedFuture emptyInput = AsyncAdRequest.EMPTY_INPUT;
                 final List emptyList = Collections.EMPTY_LIST;
                 final ListenableFuture renderFuture = taskRunner.submit(taskWrapper);

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * a method meant for another kind fails with ClassCastException.
  */
 public final class TaskHolder
-  implements iv, zn, he0, o61, h91, fb, z02, vd2, k42, kz2
+  implements iv, zn, ContentInfo, o61, h91, fb, z02, vd2, k42, kz2
 {
   public static TaskHolder instance;
   public static volatile TaskHolder cachedInstance;
@@ -170,7 +170,7 @@ public final class TaskHolder
     secondary = second;
   }
 
-  public TaskHolder(ay2 presenter, ux2 target, String placementId) {
+  public TaskHolder(AdRequestBundle presenter, AdResponseConfig target, String placementId) {
     this(23, false);
     primary = presenter;
     secondary = target;
@@ -399,9 +399,9 @@ public final class TaskHolder
         result.b = new HashMap();
         result.c = "";
         result.d = -1L;
-        wm1 disabledFlag = zm1.Z2;
+        Flag disabledFlag = Flags.Z2;
         // This returns 410 without opening a connection. result.d stays -1 on this path.
-        if ((Boolean) ag1.e.c.a(disabledFlag) && de1.g.c) {
+        if ((Boolean) FlagRegistry.instance.values.get(disabledFlag) && de1.g.c) {
           result.a = 410;
           return result;
         }
@@ -511,8 +511,8 @@ public final class TaskHolder
               // An empty 2xx body throws tm2(3) unless the flag allows it. Under the r9 flag that
               // becomes a partial result.
               if (TextUtils.isEmpty(content)) {
-                wm1 emptyBodyFlag = zm1.r6;
-                if (!(Boolean) ag1.e.c.a(emptyBodyFlag)) {
+                Flag emptyBodyFlag = Flags.r6;
+                if (!(Boolean) FlagRegistry.instance.values.get(emptyBodyFlag)) {
                   throw new tm2(3);
                 }
               }
@@ -541,8 +541,8 @@ public final class TaskHolder
             // The Location value must be absolute. A relative one makes URI.toURL throw
             // IllegalArgumentException, or new URL throw MalformedURLException, which is wrapped
             // below as a connection error.
-            wm1 uriFlag = zm1.N8;
-            if ((Boolean) ag1.e.c.a(uriFlag)) {
+            Flag uriFlag = Flags.N8;
+            if ((Boolean) FlagRegistry.instance.values.get(uriFlag)) {
               try {
                 urlObj = new URI(location).toURL();
               } catch (URISyntaxException e) {
@@ -553,8 +553,8 @@ public final class TaskHolder
               urlObj = new URL(location);
             }
             redirectCount++;
-            wm1 redirectLimitFlag = zm1.a6;
-            int maxRedirects = ((Integer) ag1.e.c.a(redirectLimitFlag)).intValue();
+            Flag redirectLimitFlag = Flags.a6;
+            int maxRedirects = ((Integer) FlagRegistry.instance.values.get(redirectLimitFlag)).intValue();
             // The count is checked after the new URL is already built. With a limit of 2, two
             // redirects are followed and the third 3xx throws.
             if (redirectCount > maxRedirects) {
@@ -564,8 +564,8 @@ public final class TaskHolder
           } catch (tm2 e) {
             // With this flag on, any tm2 raised inside the hop returns the result built so far,
             // including its response code, instead of propagating.
-            wm1 partialResultFlag = zm1.r9;
-            if (!(Boolean) ag1.e.c.a(partialResultFlag)) {
+            Flag partialResultFlag = Flags.r9;
+            if (!(Boolean) FlagRegistry.instance.values.get(partialResultFlag)) {
               throw e;
             }
             ni4.C.k.getClass();
@@ -637,7 +637,7 @@ public final class TaskHolder
   }
 
   public wx2 getPrimaryFormat() {
-    return (wx2) ((ay2) primary).b.r;
+    return (wx2) ((AdRequestBundle) primary).holder.r;
   }
 
   @Override
@@ -731,12 +731,12 @@ public final class TaskHolder
   }
 
   @Override
-  public Uri d() {
+  public Uri getContentUri() {
     return (Uri) primary;
   }
 
   @Override
-  public void e() {}
+  public void requestPermission() {}
 
   @Override
   public void f(bx2 extractor, vy0 trackOutput, n91 idGenerator) {
@@ -749,7 +749,7 @@ public final class TaskHolder
   }
 
   @Override
-  public Uri g() {
+  public Uri getLinkUri() {
     return (Uri) tertiary;
   }
 
@@ -779,7 +779,7 @@ public final class TaskHolder
   }
 
   @Override
-  public Object h() {
+  public Object unwrap() {
     return null;
   }
 
@@ -980,9 +980,9 @@ public final class TaskHolder
     mk1 loadResult = (mk1) tertiary;
     owner.getClass();
     ey2 config = owner.a;
-    wm1 errorReportingFlag = zm1.F4;
+    Flag errorReportingFlag = Flags.F4;
     // With the flag off, the load is treated as successful whatever success says.
-    if ((Boolean) ag1.e.c.a(errorReportingFlag)) {
+    if ((Boolean) FlagRegistry.instance.values.get(errorReportingFlag)) {
       if (success) {
         b33 target = config.a;
         if (target != null && webView.g() != null) {
@@ -995,7 +995,7 @@ public final class TaskHolder
       // (15). The next 15 covers ", Failing URL: ".
       int capacity = String.valueOf(errorCode).length() + 64 + String.valueOf(description).length() + 15
           + String.valueOf(failingUrl).length();
-      String message = ch.k(new StringBuilder(capacity).append("Native Video WebView failed to load. Error code: ")
+      String message = HtmlFormat.wrap(new StringBuilder(capacity).append("Native Video WebView failed to load. Error code: ")
           .append(errorCode).append(", Description: ").append(description), ", Failing URL: ", failingUrl);
       loadResult.d(new uq2(1, message));
       return;

@@ -7,8 +7,8 @@ public final class TypeFilteredSet extends ServiceContext {
     public final int variant;
 
     public TypeFilteredSet(ServiceConfig config, ViewHost host, int variant) {
-        this.variant = variant;
         super(4, config, host);
+        this.variant = variant;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class Version extends AbstractParcelable {
     int patch = this.patch;
     // The capacity parts are the three digit counts and the two dots; for 1.12.3 they are 1, 1, 2,
     // 1, 1.
-    StringBuilder sb = new StringBuilder(StringCapacity.sum(String.valueOf(major).length(), 1, String.valueOf(minor).length(), 1, String.valueOf(patch).length()));
+    StringBuilder sb = new StringBuilder(HtmlFormat.sum(String.valueOf(major).length(), 1, String.valueOf(minor).length(), 1, String.valueOf(patch).length()));
     sb.append(major);
     sb.append(".");
     sb.append(minor);

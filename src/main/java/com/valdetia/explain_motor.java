@@ -149,15 +149,15 @@ public class explain_motor extends HostActivity {
 		
 		this.lv = (ListView) findViewById(R.id.list);
 		this.lv.setFastScrollEnabled(true);
-		this.lv.setBackgroundColor(DisplayUtils.getThemeColors()[DEFAULT_ZERO]);
+		this.lv.setBackgroundColor(DisplayUtils.rowColors()[DEFAULT_ZERO]);
 	
 		// Any failure while setting up ads is swallowed, and the screen then runs without a
 		// banner.
 		try {
 	        //加载广告
 			LinearLayout ll = (LinearLayout)findViewById(R.id.linearLayoutAdmob);
-			DisplayUtils.loadSettings(this);
-			if (DisplayUtils.isAdEnabled(this) == false){
+			DisplayUtils.init(this);
+			if (DisplayUtils.isNetworkAvailable(this) == false){
 				ll.setVisibility(View.GONE);
 			}else{
 				this.adView = new AdView(this);
@@ -329,7 +329,7 @@ public class explain_motor extends HostActivity {
 		try {
 			TextView tvTitle = (TextView) findViewById(R.id.tvClassify);
 			if (tvTitle != null) {
-				tvTitle.setText(this.style_init.getTitleRes());
+				tvTitle.setText(this.style_init.getLabelRes());
 				tvTitle.setEnabled(true);
 			}
 			tvTitle = (TextView) findViewById(R.id.ItemName);
@@ -347,7 +347,7 @@ public class explain_motor extends HostActivity {
 			levStyle = levStyle + this.motorBook.label;
 			tvTitle.setText(levStyle);
 			
-			levStyle = getString(this.style_init.getTitleRes()) + ", ";
+			levStyle = getString(this.style_init.getLabelRes()) + ", ";
 			if (this.style_init == ListFilter.eRange){
 				// Ranges are blocks of 50. Example: value 2 with total 120 shows "( 101 ~ 120 )".
 				levStyle += "( " + (this.style_init.value*50 + 1) + " ~ "

@@ -84,13 +84,13 @@ public class mocks_handle extends HostActivity {
 
 					// Integer percentage. Example: 34 correct out of 40 gives 85, which counts as
 					// a pass because the test uses adr >= 85.
-					int adr = DisplayUtils.correctCount * 100 / DisplayUtils.questionCount;
+					int adr = DisplayUtils.correctCount * 100 / DisplayUtils.totalWords;
 					String tempMessage = getString(R.string.finish_message);
 					tempMessage = String.format(tempMessage, new Object[] {
-							Integer.valueOf(DisplayUtils.questionCount),
+							Integer.valueOf(DisplayUtils.totalWords),
 							Integer.valueOf(DisplayUtils.correctCount),
 							Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(adr),
-							Integer.valueOf(AnswerTables.bUseRadioMode2 ? 85 : 86),
+							Integer.valueOf(AnswerTables.carMode ? 85 : 86),
 							tempTimerText,
 							getString(adr >= 85 ? R.string.test_pass : R.string.test_fail) });
 
@@ -131,7 +131,7 @@ public class mocks_handle extends HostActivity {
 			// 1,800,000 ms is 30 minutes.
 			DisplayUtils.remainingTime = 1800000L;
 			DisplayUtils.totalTime = 1800000L;
-			DisplayUtils.questionCount = AnswerTables.bUseRadioMode2 ? 40 : 50;
+			DisplayUtils.totalWords = AnswerTables.carMode ? 40 : 50;
 			DisplayUtils.correctCount = 0;
 			DisplayUtils.wrongCount = 0;
 			DisplayUtils.mockStartPending = false;
@@ -141,12 +141,12 @@ public class mocks_handle extends HostActivity {
 			testBuilder.setTitle(R.string.mocks_name);
 			// Points per question. 100/40 = 2.5 is shown as "2.5", and 100/50 = 2.0 is shown as
 			// "2".
-			float adr = 100.0F / DisplayUtils.questionCount;
+			float adr = 100.0F / DisplayUtils.totalWords;
 			String tempMessage = getString(R.string.start_message);
 			tempMessage = String.format(tempMessage, new Object[] {
-					Integer.valueOf(DisplayUtils.questionCount),
+					Integer.valueOf(DisplayUtils.totalWords),
 					(adr == (int) adr) ? "" + (int) adr : "" + adr,
-					Integer.valueOf(AnswerTables.bUseRadioMode2 ? 85 : 86) });
+					Integer.valueOf(AnswerTables.carMode ? 85 : 86) });
 			testBuilder.setMessage(tempMessage);
 			testBuilder.setCancelable(false);
 			testBuilder.setNeutralButton(R.string.ok, new DialogClickListener(this, 1));
@@ -190,44 +190,44 @@ public class mocks_handle extends HostActivity {
 	}
 	
 	public final void startTest(MotorListItem data) {
-		int level = HtmlFormat.ordinalOf(data.getLevel().getCode());
+		int level = data.getLevel();
 		// number of questions taken from this book, by level and mode
 		int limit = 10;
 		// Questions drawn from this book depend on its level and on bUseRadioMode2. Levels not
 		// listed, and zero entries, contribute no questions.
 		switch (level) {
 		case 0:
-			if (AnswerTables.bUseRadioMode2)
+			if (AnswerTables.carMode)
 				limit = 15;
 			else 
 				limit = 0;
 			break;
 		case 1:
-			if (AnswerTables.bUseRadioMode2)
+			if (AnswerTables.carMode)
 				limit = 10;
 			else 
 				limit = 30;
 			break;
 		case 2:
-			if (AnswerTables.bUseRadioMode2)
+			if (AnswerTables.carMode)
 				limit = 5;
 			else 
 				limit = 0;
 			break;
 		case 3:
-			if (AnswerTables.bUseRadioMode2)
+			if (AnswerTables.carMode)
 				limit = 10;
 			else 
 				limit = 5;	
 			break;
 		case 6:
-			if (AnswerTables.bUseRadioMode2)
+			if (AnswerTables.carMode)
 				limit = 0;
 			else 
 				limit = 5;
 			break;				
 		case 7:
-			if (AnswerTables.bUseRadioMode2)
+			if (AnswerTables.carMode)
 				limit = 0;
 			else 
 				limit = 10;
@@ -237,10 +237,10 @@ public class mocks_handle extends HostActivity {
 			break;
 		}
 		
-		DisplayUtils.questionLimit = limit;
+		DisplayUtils.testSize = limit;
 
-		DisplayUtils.answeredCount = DEFAULT_ZERO;
-		data.prepareTest(DisplayUtils.questionLimit,2,ListFilter.eAll);
+		DisplayUtils.totalCorrect = DEFAULT_ZERO;
+		data.prepareTest(DisplayUtils.testSize,2,ListFilter.eAll);
 		Intent performanceTestIntent = new Intent(this,	data.getTargetActivity());
 		performanceTestIntent.putExtra("MotorBookIndex", data.index);
 		performanceTestIntent.putExtra("RestartTimer", false);

@@ -80,7 +80,7 @@ public class motor_item extends HostActivity {
 						out.writeInt(DisplayUtils.listItems.size());
 						for (ListItem item : DisplayUtils.listItems) {
 							out.writeInt(item.index);
-							item.writeData(out);
+							item.writeState(out);
 						}
 						out.flush();
 						out.close();
@@ -231,25 +231,25 @@ public class motor_item extends HostActivity {
 		super.onResume();
 		// A fontSize of 0 means it has not been computed yet, so measuring and the preference
 		// reads happen only while it is still 0.
-		if (DisplayUtils.fontSize==0){
+		if (DisplayUtils.baseFontSize==0){
     	DisplayMetrics metrics = new DisplayMetrics(); 
     	getWindowManager().getDefaultDisplay().getMetrics(metrics);
-    	DisplayUtils.screenSize = Math.min(metrics.widthPixels,metrics.heightPixels);
+    	DisplayUtils.screenWidth = Math.min(metrics.widthPixels,metrics.heightPixels);
     	try{
     		TextView te = (TextView)findViewById(R.id.tvEvaluateSize);
-    		te.measure(DisplayUtils.screenSize,DisplayUtils.screenSize);
+    		te.measure(DisplayUtils.screenWidth,DisplayUtils.screenWidth);
     		int width = te.getMeasuredWidth();
     		// For example, with a screen size of 1080 and a measured width of 540, fontSize = 28 *
     		// 1080 / 540 = 56. The fallback gives 1080 / 28 ≈ 38.6.
-    		DisplayUtils.fontSize =28F * DisplayUtils.screenSize /width;
+    		DisplayUtils.baseFontSize =28F * DisplayUtils.screenWidth /width;
     	}catch(Exception e){
-    		DisplayUtils.fontSize =DisplayUtils.screenSize/28F;
+    		DisplayUtils.baseFontSize =DisplayUtils.screenWidth/28F;
     	}
     	
     	SharedPreferences prefs = getSharedPreferences("motorcycle",MODE_PRIVATE);
     	// A saved list font size wins. The computed fontSize is used only when none is stored.
-    	DisplayUtils.listFontSize = prefs.getFloat("list_font_size", DisplayUtils.fontSize);
-    	DisplayUtils.backgroundColor = prefs.getBoolean("background_color", false);
+    	DisplayUtils.listFontSize = prefs.getFloat("list_font_size", DisplayUtils.baseFontSize);
+    	DisplayUtils.blackBackground = prefs.getBoolean("background_color", false);
 		}
     	;
     	
@@ -266,7 +266,7 @@ public class motor_item extends HostActivity {
 		}
 		
 		findViewById(R.id.setLinearLayoutList).setBackgroundResource(
-			DisplayUtils.backgroundColor?R.drawable.motorbackground2:R.drawable.motorbackground);
+			DisplayUtils.blackBackground?R.drawable.motorbackground2:R.drawable.motorbackground);
 		
 	}
 	
@@ -314,7 +314,7 @@ public class motor_item extends HostActivity {
         XYMultipleSeriesDataset multipleSeriesDataset = new XYMultipleSeriesDataset();
         // 2.1 데이터를 불러옴
         for(int i =0; i < DisplayUtils.selectedIndexes.size() ;i++){
-        	MotorListItem item = DisplayUtils.findItemById(DisplayUtils.selectedIndexes.get(i));
+        	MotorListItem item = DisplayUtils.getMotorBook(DisplayUtils.selectedIndexes.get(i));
         
         	if (item!=null){
         		CategorySeries series = new CategorySeries(item.label);
@@ -351,8 +351,8 @@ public class motor_item extends HostActivity {
     	// the caller receives null.
     	if (DisplayUtils.listItems == null){
     		try {
-    			DisplayUtils.showToast(
-					R.mipmap.ic_launcher, this, getString(DisplayUtils.isConnected(this)?R.string.no_data:R.string.first_run_unconnected));
+    			DisplayUtils.showMessage(
+					R.mipmap.ic_launcher, this, getString(DisplayUtils.isNetworkAvailable(this)?R.string.no_data:R.string.first_run_unconnected));
     		} catch (Exception e) {
     			
     		}

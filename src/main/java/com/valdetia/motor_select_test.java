@@ -105,7 +105,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         this.autoSpeech = preferences.getBoolean("auto_speech", false);
         this.soundEffect = preferences.getBoolean("sound_effect", true);
         this.vibratorEffect = preferences.getBoolean("vibrator_effect", true);
-        DisplayUtils.useLanguage = preferences.getInt("UseLanguage", 0);
+        DisplayUtils.languageIndex = preferences.getInt("UseLanguage", 0);
         Intent intent = getIntent();
         // Book index 1 is the default when the extra is missing.
         MotorListItem book = DisplayUtils.getMotorBook(intent.getIntExtra("MotorBookIndex", 1));
@@ -127,7 +127,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         // saved score instead of the result dialog.
         if (!intent.getBooleanExtra("RestartTimer", true)) {
             this.noTimer = true;
-            Toast toast = Toast.makeText(getApplicationContext(), String.format(getString(R.string.number_of), Integer.valueOf(DisplayUtils.questionCount)), 0);
+            Toast toast = Toast.makeText(getApplicationContext(), String.format(getString(R.string.number_of), Integer.valueOf(DisplayUtils.testSize)), 0);
             // Gravity 48 is TOP.
             toast.setGravity(48, 0, 0);
             toast.show();
@@ -140,7 +140,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             menuButton.setOnClickListener(new MotorSelectClickListener(this, 9));
         }
         ImageView speechButton = (ImageView) findViewById(R.id.ItemSpeech);
-        int i = DisplayUtils.useLanguage;
+        int i = DisplayUtils.languageIndex;
         // Languages 2 and 3 get no speech button, and the handler is not attached.
         if (i == 2 || i == 3) {
             speechButton.setVisibility(8);
@@ -150,11 +150,11 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         SeekBar seekBar = (SeekBar) findViewById(R.id.seekBarWords);
         this.progressBar = seekBar;
         seekBar.incrementProgressBy(1);
-        this.progressBar.setMax(DisplayUtils.wordCount);
+        this.progressBar.setMax(DisplayUtils.totalWords);
         this.progressBar.setEnabled(false);
         try {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutAdmob);
-            DisplayUtils.initialize(this);
+            DisplayUtils.init(this);
             // The ad view exists only when a network is available. Later code checks adView for
             // null instead of rechecking the network.
             if (!DisplayUtils.isNetworkAvailable(this)) {
@@ -198,7 +198,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         buttonLine2.setOnClickListener(new MotorSelectClickListener(this, 2));
         LinearLayout buttonLine3 = (LinearLayout) findViewById(R.id.llSelBtnLine3);
         buttonLine3.setOnClickListener(new MotorSelectClickListener(this, 3));
-        if (DisplayUtils.darkTheme) {
+        if (DisplayUtils.blackBackground) {
             // These are 0xFF444444 and 0xFF888888. -1 is opaque white.
             findViewById(R.id.LinearLayout2).setBackgroundColor(-12303292);
             findViewById(R.id.ShowFrame).setBackgroundResource(R.drawable.holo_dark);
@@ -287,7 +287,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         MotorListItem motorListItem = this.currentBook;
         if (motorListItem != null) {
             // The book's saved list is written under its key each time the activity stops.
-            Settings2.getInstance().save(motorListItem.key, this.currentBook.savedList);
+            Settings2.getInstance().save(motorListItem.key, this.currentBook.items);
         }
         stopSpeech();
         super.onStop();
@@ -297,7 +297,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         try {
             // If display returns false, the question is skipped and the next one is tried
             // recursively. When none are left, the activity ends with result 1.
-            if (!this.currentQuestion.display(getWindow().getDecorView(), false)) {
+            if (!this.currentQuestion.bindDetail(getWindow().getDecorView(), false)) {
                 if (nextQuestion()) {
                     showQuestion();
                     return;
@@ -306,7 +306,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 finish();
                 return;
             }
-            ((TextView) findViewById(R.id.ItemIndex)).setText(String.valueOf(this.currentQuestion.index));
+            ((TextView) findViewById(R.id.ItemIndex)).setText(String.valueOf(this.currentQuestion.number));
             ((ImageView) findViewById(R.id.ivFavorite)).setBackgroundResource(this.currentQuestion.favorite == 1 ? R.drawable.favorite : R.drawable.favoriteoff);
             // Shows the 1-based position of the current question. With 3 correct and 2 wrong it
             // shows 6.
@@ -315,14 +315,14 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             TextView textView2 = (TextView) findViewById(R.id.tvSelButton1);
             TextView textView3 = (TextView) findViewById(R.id.tvSelButton2);
             TextView textView4 = (TextView) findViewById(R.id.tvSelButton3);
-            float f = DisplayUtils.fontSize;
+            float f = DisplayUtils.listFontSize;
             // A fontSize of 0 keeps the layout sizes. Otherwise the question text is 2 larger than
             // the choices.
             if (f != 0.0f) {
                 textView.setTextSize(f + 2.0f);
-                textView2.setTextSize(DisplayUtils.fontSize);
-                textView3.setTextSize(DisplayUtils.fontSize);
-                textView4.setTextSize(DisplayUtils.fontSize);
+                textView2.setTextSize(DisplayUtils.listFontSize);
+                textView3.setTextSize(DisplayUtils.listFontSize);
+                textView4.setTextSize(DisplayUtils.listFontSize);
             }
             ((ImageView) findViewById(R.id.ItemCry)).setVisibility(8);
             this.timeUp = false;
@@ -334,7 +334,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             // Unlocks answers only once the question is on screen.
             this.answerLocked = false;
             if (this.autoSpeech) {
-                int i = DisplayUtils.useLanguage;
+                int i = DisplayUtils.languageIndex;
                 if (i != 2 && i != 3) {
                     // Auto speech waits 600 ms after display. It is skipped for language 2 or 3,
                     // the same values that hide the speech button in onCreate.
@@ -343,7 +343,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             }
             TextView textView5 = (TextView) findViewById(R.id.ItemQuiz);
             // Remaining count is wordCount minus answered. For example, 20 - 5 - 2 gives 13.
-            int i2 = DisplayUtils.wordCount - DisplayUtils.correctCount;
+            int i2 = DisplayUtils.totalWords - DisplayUtils.correctCount;
             int i3 = DisplayUtils.wrongCount;
             textView5.setText(String.valueOf(i2 - i3));
             ((TextView) findViewById(R.id.tvCorrect)).setText(String.valueOf(DisplayUtils.correctCount));
@@ -372,7 +372,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         // before this callback.
         if (status == 0 && this.tts != null) {
             try {
-                if (this.tts.setLanguage(DisplayUtils.getLocale(DisplayUtils.useLanguage)) >= 0) {
+                if (this.tts.setLanguage(DisplayUtils.getLocale(DisplayUtils.languageIndex)) >= 0) {
                     this.ttsReady = true;
                 }
             } catch (Exception unused) {
@@ -392,7 +392,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                     if (imageView != null) {
                         imageView.setVisibility(4);
                     }
-                    new NetSpeechPlayer(this, DisplayUtils.useLanguage, this.currentQuestion.getSpeechText(), new SpeechCallback(6, this));
+                    new NetSpeechPlayer(this, DisplayUtils.languageIndex, this.currentQuestion.getSpeechText(), new SpeechCallback(6, this));
                 } else if (this.ttsReady && this.tts != null) {
                     // Queue mode 0 is QUEUE_FLUSH, which replaces anything already being spoken.
                     this.tts.speak(this.currentQuestion.getSpeechText(), 0, null);
@@ -474,11 +474,11 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 ListItem listItem2 = this.currentQuestion;
                 // A negative score is reset to 0 before the increment, so a correct answer after
                 // any misses always yields 1. Wrong answers below decrement with no floor.
-                if (listItem2.score < 0) {
-                    listItem2.score = 0;
+                if (listItem2.counter < 0) {
+                    listItem2.counter = 0;
                 }
                 ListItem listItem3 = this.currentQuestion;
-                listItem3.score++;
+                listItem3.counter++;
                 Settings2.getInstance().dirty = true;
                 if (this.soundEffect) {
                     SoundPool soundPool = this.soundPool;
@@ -502,7 +502,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             } else {
                 DisplayUtils.wrongCount++;
                 ListItem listItem4 = this.currentQuestion;
-                listItem4.score--;
+                listItem4.counter--;
                 Settings2.getInstance().dirty = true;
                 if (this.soundEffect) {
                     SoundPool soundPool2 = this.soundPool;
@@ -517,11 +517,11 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 if (imageView2 != null) {
                     imageView2.setImageResource(R.drawable.radio_sel_err);
                 }
-                this.currentQuestion.display(getWindow().getDecorView(), true);
+                this.currentQuestion.bindDetail(getWindow().getDecorView(), true);
                 ((ImageView) findViewById(R.id.ItemCry)).setVisibility(ZERO);
             }
         }
-        ((TextView) findViewById(R.id.ItemQuiz)).setText(String.valueOf((DisplayUtils.wordCount - DisplayUtils.correctCount) - DisplayUtils.wrongCount));
+        ((TextView) findViewById(R.id.ItemQuiz)).setText(String.valueOf((DisplayUtils.totalWords - DisplayUtils.correctCount) - DisplayUtils.wrongCount));
         ((TextView) findViewById(R.id.tvCorrect)).setText(String.valueOf(DisplayUtils.correctCount));
         ((TextView) findViewById(R.id.tvWrong)).setText(String.valueOf(DisplayUtils.wrongCount));
         // Only wrong answers reach this with questions left. The wait is 3 s, so the revealed
@@ -531,10 +531,10 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             new Handler().postDelayed(new DelayedTask(this, 3), 3000L);
         } else if (this.noTimer) {
             if (this.currentBook != null) {
-                this.currentBook.markTested();
+                this.currentBook.updateCounts();
                 // Integer percentage, truncated: 17 correct of 20 gives 85. questionCount must not
                 // be zero here.
-                this.currentBook.setScore((DisplayUtils.totalCorrect * 100) / DisplayUtils.questionCount);
+                this.currentBook.recordScore((DisplayUtils.totalCorrect * 100) / DisplayUtils.testSize);
             }
             setResult(-1, null);
             finish();
@@ -561,7 +561,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             try {
                 // Elapsed time is testDuration minus remainingTime, in ms. For example, 95000
                 // gives "01 min:35 sec" and 45000 gives "45 sec".
-                int i4 = (int) ((DisplayUtils.testDuration - DisplayUtils.remainingTime) / 1000);
+                int i4 = (int) ((DisplayUtils.totalTime - DisplayUtils.remainingTime) / 1000);
                 int i5 = i4 / 60;
                 int i6 = i4 % 60;
                 if (i5 == 0) {
@@ -572,8 +572,8 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
 
             } catch (Exception unused) {
             }
-            int i7 = (DisplayUtils.totalCorrect * 100) / DisplayUtils.questionCount;
-            String format = String.format(getString(R.string.finish_message1), Integer.valueOf(DisplayUtils.questionCount), Integer.valueOf(DisplayUtils.totalCorrect), Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(i7), str);
+            int i7 = (DisplayUtils.totalCorrect * 100) / DisplayUtils.testSize;
+            String format = String.format(getString(R.string.finish_message1), Integer.valueOf(DisplayUtils.testSize), Integer.valueOf(DisplayUtils.totalCorrect), Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(i7), str);
             this.resultDialog.setMessage(format);
             this.resultDialog.setCancelable(false);
             this.resultDialog.setNeutralButton(R.string.close, new DialogClickListener(this, ZERO));

@@ -107,13 +107,13 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		DisplayUtils.languageIndex = sharedPref.getInt("UseLanguage", 0);
 		// Without the extra, book index 1 is used.
 		int pos = getIntent().getIntExtra("MotorBookIndex", 1);
-		currentBook = DisplayUtils.getBookByIndex(pos);
+		currentBook = DisplayUtils.getMotorBook(pos);
 		if (currentBook == null) {
 			setResult(1, null);
 			finish();
 			return;
 		}
-		questions = currentBook.filtered;
+		questions = currentBook.questions;
 		if (questions == null) {
 			setResult(1, null);
 			finish();// 没有问题则退出
@@ -161,7 +161,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		// 广告
 		try {
 			LinearLayout layout = findViewById(R.id.linearLayoutAdmob);
-			DisplayUtils.initAds(this);
+			DisplayUtils.init(this);
 			if (!DisplayUtils.isNetworkAvailable(this))
 				layout.setVisibility(View.GONE);
 			else adView = new AdView(this);
@@ -199,7 +199,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		btnCheckYes.setOnClickListener(new YnTestClickListener(this, 5));
 		LinearLayout btnCheckNo = findViewById(R.id.btnCheckNo);
 		btnCheckNo.setOnClickListener(new YnTestClickListener(this, 0));
-		if (DisplayUtils.darkMode) {
+		if (DisplayUtils.blackBackground) {
 			View v = findViewById(R.id.LinearLayout2);
 			v.setBackgroundColor(Color.DKGRAY);
 			v = findViewById(R.id.ShowFrame);
@@ -255,7 +255,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		if (status == TextToSpeech.SUCCESS) {
 			if (null != tts) {
 				try {
-					Locale locale = DisplayUtils.getLocaleFor(DisplayUtils.languageIndex);
+					Locale locale = DisplayUtils.getLocale(DisplayUtils.languageIndex);
 					int result = tts.setLanguage(locale);
 					if (result >= TextToSpeech.LANG_AVAILABLE)
 						ttsReady = true;
@@ -293,14 +293,14 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		if (adView != null)
 			adView.resume();
 		if (timer == null)
-			timer = new QuizCountDownTimer(this, DisplayUtils.startTimeMillis, 2).start();
+			timer = new QuizCountDownTimer(this, DisplayUtils.remainingTime, 2).start();
 	}
 
 	@Override
 	public final void onStop() {
 		if (null != currentBook) {
 			// Saves the scores changed during answering.
-			Settings2.getInstance().saveItems(currentBook.extra, currentBook.items);
+			Settings2.getInstance().save(currentBook.key, currentBook.items);
 		}
 		stopSpeech();
 		super.onStop();
@@ -323,11 +323,11 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			if (foranster == yesans) {
 				stopSpeech();
 				DisplayUtils.correctCount++;
-				DisplayUtils.scoreCount++;
+				DisplayUtils.totalCorrect++;
 				// A negative score is cleared before a correct answer counts, so -3 becomes 1.
-				if (currentItem.score < 0)
-					currentItem.score = 0;
-				currentItem.score++;
+				if (currentItem.counter < 0)
+					currentItem.counter = 0;
+				currentItem.counter++;
 				Settings2.getInstance().dirty = true;
 				if (soundEffect)
 					soundPool.play(correctSoundId, volume, volume, 1, 0, 1);
@@ -345,7 +345,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			} else {
 				stopSpeech();
 				DisplayUtils.wrongCount++;
-				currentItem.score--;
+				currentItem.counter--;
 				Settings2.getInstance().dirty = true;
 				if (soundEffect)
 					soundPool.play(wrongSoundId, volume, volume, 1, 0, 1);
@@ -355,7 +355,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 				}
 				LinearLayout b = findViewById(foranster ? R.id.btnCheckYes : R.id.btnCheckNo);
 				b.setBackgroundResource(R.drawable.holo_light_green);
-				currentItem.highlight(getWindow().getDecorView(), true);
+				currentItem.bindDetail(getWindow().getDecorView(), true);
 				findViewById(R.id.ItemCry).setVisibility(View.VISIBLE);
 			}
 		}
@@ -378,7 +378,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			if(currentBook!=null) {
 				currentBook.updateCounts();
 				// Integer percent, rounded down. For example, 7 * 100 / 9 = 77.
-				currentBook.recordScore(DisplayUtils.scoreCount * 100 / DisplayUtils.testSize);
+				currentBook.recordScore(DisplayUtils.totalCorrect * 100 / DisplayUtils.testSize);
 			}
 			setResult(-1, null);
 			finish();
@@ -410,7 +410,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		String spendTime = "0 sec";
 		try {
 			// For example, 95000 ms gives 95 s, shown as "01 min:35 sec".
-			time = (int) ((DisplayUtils.endTimeMillis - DisplayUtils.startTimeMillis) / 1000);
+			time = (int) ((DisplayUtils.totalTime - DisplayUtils.remainingTime) / 1000);
 			int min = time / 60;
 			int sec = time % 60;
 			if (min == 0) {
@@ -421,11 +421,11 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			}
 		} catch (Exception e) {
 		}
-		int excellent_percent = DisplayUtils.scoreCount * 100
+		int excellent_percent = DisplayUtils.totalCorrect * 100
 				/ DisplayUtils.testSize;
 
 		String message = String.format(getString(R.string.finish_message1),
-				DisplayUtils.testSize, DisplayUtils.scoreCount,
+				DisplayUtils.testSize, DisplayUtils.totalCorrect,
 				DisplayUtils.wrongCount, excellent_percent, spendTime);
 
 		resultDialog.setMessage(message);
@@ -440,11 +440,11 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		try {
 			// Clears the highlight left by a wrong answer. answerLocked is reset only here, so
 			// onAnswer ignores input from its lock until the next question is shown.
-			currentItem.highlight(getWindow().getDecorView(), false);
+			currentItem.bindDetail(getWindow().getDecorView(), false);
 			TextView itemName = findViewById(R.id.ItemName);
 			// A textSize of 0 keeps the layout's size. Any other value is enlarged by 3.
-			if (DisplayUtils.textSize != 0) {
-				itemName.setTextSize(DisplayUtils.textSize + 3);
+			if (DisplayUtils.listFontSize != 0) {
+				itemName.setTextSize(DisplayUtils.listFontSize + 3);
 			}
 			TextView itemIndex = findViewById(R.id.ItemIndex);
 			itemIndex.setText(String.valueOf(currentItem.number));
@@ -455,15 +455,15 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			progressBar
 					.setProgress(DisplayUtils.correctCount + DisplayUtils.wrongCount + 1);
 			LinearLayout lt = findViewById(R.id.btnCheckYes);
-			lt.setBackgroundResource(DisplayUtils.darkMode ? R.drawable.holo_dark : R.drawable.holo_light);
+			lt.setBackgroundResource(DisplayUtils.blackBackground ? R.drawable.holo_dark : R.drawable.holo_light);
 			lt = findViewById(R.id.btnCheckNo);
-			lt.setBackgroundResource(DisplayUtils.darkMode ? R.drawable.holo_dark : R.drawable.holo_light);
+			lt.setBackgroundResource(DisplayUtils.blackBackground ? R.drawable.holo_dark : R.drawable.holo_light);
 			findViewById(R.id.ItemCry).setVisibility(View.GONE);
 			timeUp = false;
 
 			// 启动计时器
 			if (timer == null)
-				timer = new QuizCountDownTimer(this, DisplayUtils.startTimeMillis, 2).start();
+				timer = new QuizCountDownTimer(this, DisplayUtils.remainingTime, 2).start();
 			answerLocked = false;
 			// Languages 2 and 3 have no speech, matching the hidden speech button.
 			if (autoSpeech && (DisplayUtils.languageIndex != 2)
@@ -510,9 +510,9 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 					if (null != iv) {
 						iv.setVisibility(View.INVISIBLE);
 					}
-					new NetSpeechPlayer(this, DisplayUtils.languageIndex, currentItem.getText(), new SpeechCallback(8, this));
+					new NetSpeechPlayer(this, DisplayUtils.languageIndex, currentItem.getSpeechText(), new SpeechCallback(8, this));
 				} else if (ttsReady && (tts != null)) {
-					tts.speak(currentItem.getText(), TextToSpeech.QUEUE_FLUSH, null);
+					tts.speak(currentItem.getSpeechText(), TextToSpeech.QUEUE_FLUSH, null);
 				} else {
 					Toast.makeText(this, R.string.speakTTS_error, Toast.LENGTH_SHORT).show();
 				}

@@ -75,10 +75,10 @@ public class show_favorite extends HostActivity {
         }
         listView = findViewById(R.id.list);
         listView.setFastScrollEnabled(true);
-        listView.setBackgroundColor(DisplayUtils.getColors()[0]);
+        listView.setBackgroundColor(DisplayUtils.rowColors()[0]);
         try {
             LinearLayout layout = findViewById(R.id.linearLayoutAdmob);
-            DisplayUtils.initAds(this);
+            DisplayUtils.init(this);
             if (!DisplayUtils.isNetworkAvailable(this))
                 layout.setVisibility(View.GONE);
             else adView = new AdView(this);
@@ -143,7 +143,7 @@ public class show_favorite extends HostActivity {
             ArrayList its = collectFavorites();
             if (its == null || its.size() == 0) {
                 try {
-                    DisplayUtils.showMessageDialog(R.drawable.favorite, this,
+                    DisplayUtils.showMessage(R.drawable.favorite, this,
                             getString(R.string.no_mark_data));
                 } catch (Exception e) {
                 }
@@ -151,7 +151,7 @@ public class show_favorite extends HostActivity {
             favoriteAdapter = new MultiContextAdapter(this, this, its);
             if(listView!=null) {
                 listView.setAdapter(favoriteAdapter);
-                DisplayUtils.scrollToPosition(listView, scrollPosition);
+                DisplayUtils.setListSelection(listView, scrollPosition);
             }
         }
     }
@@ -160,10 +160,10 @@ public class show_favorite extends HostActivity {
     public final void onStop() {
         if (DisplayUtils.favoriteIds != null) {
             for (int i = 0; i < DisplayUtils.favoriteIds.size(); ++i) {
-                MotorListItem book = DisplayUtils.getBookByIndex((Integer) DisplayUtils.favoriteIds.get(i));
+                MotorListItem book = DisplayUtils.getMotorBook((Integer) DisplayUtils.favoriteIds.get(i));
                 if (book != null && book.items != null) {
                     Settings2.getInstance()
-                            .saveItems(book.extra, book.items);
+                            .save(book.key, book.items);
                 }
             }
         }
@@ -176,10 +176,10 @@ public class show_favorite extends HostActivity {
             return null;
         ArrayList result = new ArrayList();
         for (int i = 0; i < DisplayUtils.favoriteIds.size(); ++i) {
-            MotorListItem book = DisplayUtils.getBookByIndex((Integer) DisplayUtils.favoriteIds.get(i));
+            MotorListItem book = DisplayUtils.getMotorBook((Integer) DisplayUtils.favoriteIds.get(i));
             if (book == null || book.items == null)
                 continue;
-            List items = book.filterItems(sortStyle);
+            List items = book.getItems(sortStyle);
             ArrayList values = new ArrayList();
             for (ListItem item : (ArrayList<ListItem>)items) {
                 if (item.favorite == '\u0001') {

@@ -42,10 +42,10 @@ public class sign_mark extends HostActivity {
     public static List getFilteredItems() {
         // Category 0 returns the shared cache list itself, not a copy. Any other value builds a
         // new list of the items whose classify matches, which is empty if none match.
-        if (classify == 0) return DisplayUtils.cache;
+        if (classify == 0) return DisplayUtils.signItems;
 
         List list = new ArrayList<ListItem>();
-        for (ListItem itm : (List<ListItem>) DisplayUtils.cache) {
+        for (ListItem itm : (List<ListItem>) DisplayUtils.signItems) {
             if (((ItemBase) itm).classify == classify) {
                 list.add(itm);
             }
@@ -83,8 +83,8 @@ public class sign_mark extends HostActivity {
 
         try {
             LinearLayout linearLayoutAdmob = findViewById(R.id.linearLayoutAdmob);
-            DisplayUtils.initAds(this);
-            if (!DisplayUtils.isAdsEnabled(this)) {
+            DisplayUtils.init(this);
+            if (!DisplayUtils.isNetworkAvailable(this)) {
                 linearLayoutAdmob.setVisibility(View.GONE);
             } else {
                 adView = new AdView(this);
@@ -156,7 +156,7 @@ public class sign_mark extends HostActivity {
             // picked up here.
             adapter = new MultiContextAdapter(this, this, getFilteredItems());
             gv.setAdapter(adapter);
-            gv.setBackgroundColor(unnamed.DisplayUtils.colors()[0]);
+            gv.setBackgroundColor(unnamed.DisplayUtils.rowColors()[0]);
             SharedPreferences settings = getSharedPreferences("motorcycle", Context.MODE_PRIVATE);
             position = settings.getInt("sign_mark_pos_" + classify, 0);
             // A negative stored position is clamped to 0.

@@ -138,8 +138,8 @@ public class to_web_activity extends HostActivity {
         try {
             LinearLayout linearLayoutAdmob = findViewById(R.id.linearLayoutAdmob);
 
-            DisplayUtils.initAds(this);
-            if (!DisplayUtils.isAdsEnabled(this)) {
+            DisplayUtils.init(this);
+            if (!DisplayUtils.isNetworkAvailable(this)) {
                 linearLayoutAdmob.setVisibility(View.GONE);
             } else {
                 adView = new AdView(this);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Small string helpers shared by the app and the bundled libraries. */
+public final class HtmlFormat {
+    /** Appends text and suffix to the builder and returns the whole string. */
+    public static String wrap(StringBuilder builder, String text, String suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** The sum of the parts, used as a builder capacity. */
+    public static int sum(int... parts) {
+        int total = 0;
+        for (int part : parts) {
+            total += part;
+        }
+        return total;
+    }
+}

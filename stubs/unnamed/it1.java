@@ -1,0 +1,7 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** A script engine. */
+public interface it1 {
+    void r();
+}
