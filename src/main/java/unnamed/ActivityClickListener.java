@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * The main screen's buttons: 0 switches between motorcycle and car, 1 opens the road signs, 2
- * starts a mock test over the shown books, 3 their favourites, 4 the score chart of up to six of
+ * starts a mock test over the shown books, 3 their favourites (once their questions are read), 4 the score chart of up to six of
  * them, 5 the menu.
  */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -46,12 +46,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            case 3:
+            case 3: {
                 DisplayUtils.favoriteIds = activity.getFilteredIndexes();
-                if (DisplayUtils.favoriteIds != null) {
-                    activity.startActivity(new Intent(activity, show_favorite.class));
+                if (DisplayUtils.favoriteIds == null) {
+                    break;
                 }
+                ResultCallback opener = new ResultCallback(activity, 0);
+                opener.pending = 1;
+                for (Integer index : DisplayUtils.favoriteIds) {
+                    MotorListItem book = DisplayUtils.getMotorBook(index);
+                    if (book != null && book.items == null) {
+                        opener.pending++;
+                        Settings2.getInstance().load(activity, book, opener);
+                    }
+                }
+                opener.deliverResult(null);
                 break;
+            }
             case 4: {
                 ArrayList<Integer> books = activity.getFilteredIndexes();
                 if (books != null) {

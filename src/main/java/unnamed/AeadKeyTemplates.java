@@ -6,8 +6,8 @@ public abstract class AeadKeyTemplates {
   public static final KeyTypeInfo TEMPLATE_TYPE_URL;
 
   static {
-    KEY_REGISTRY = new PrimitiveRegistration(SivKey.class, AuthCipher.class, MultiTask.CREATE_PRIMITIVE);
+    KEY_REGISTRY = new PrimitiveRegistration(SivKey.class, AeadPrimitive.class, MultiTask.CREATE_PRIMITIVE);
     ProviderCheck.ensureAvailable();
-    TEMPLATE_TYPE_URL = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesGcmSivKey", AuthCipher.class, 2);
+    TEMPLATE_TYPE_URL = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.AesGcmSivKey", AeadPrimitive.class, 2);
   }
 }

@@ -4,41 +4,41 @@ import java.security.GeneralSecurityException;
 
 /** Key and parameter entries for the AES-GCM key type, and conversions between variants and output prefix types. */
 public abstract class AesGcmKeyRegistry {
-  public static final KeyWriter KEY_MANAGER;
+  public static final KeySerializer KEY_MANAGER;
 
-  public static final KeyReader KEY_TEMPLATE;
+  public static final KeyParser KEY_TEMPLATE;
 
-  public static final ParametersWriter PARAMETERS_MANAGER;
+  public static final KeyManager PARAMETERS_MANAGER;
 
-  public static final ParametersReader PARAMETERS_TEMPLATE;
+  public static final ParamsParser PARAMETERS_TEMPLATE;
 
   static {
     ByteSequence typeUrl =
-        ByteUtil.fromPrintableAscii("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        AsciiUtil.toBytes("type.googleapis.com/google.crypto.tink.AesGcmKey");
     KEY_MANAGER =
-        new KeyWriter(
+        new KeySerializer(
             GcmKey.class, AesGcmSerializers.KEY);
     KEY_TEMPLATE =
-        new KeyReader(typeUrl, AesGcmParsers.KEY);
+        new KeyParser(typeUrl, AesGcmParsers.KEY);
     PARAMETERS_MANAGER =
-        new ParametersWriter(GcmParameters.class, AesGcmSerializers.PARAMETERS);
+        new KeyManager(GcmParameters.class, AesGcmSerializers.PARAMETERS);
     PARAMETERS_TEMPLATE =
-        new ParametersReader(typeUrl, AesGcmParsers.PARAMETERS);
+        new ParamsParser(typeUrl, AesGcmParsers.PARAMETERS);
   }
 
-  public static PrefixType toOutputPrefixType(GcmVariant variant)
+  public static OutputPrefixType toOutputPrefixType(GcmVariant variant)
       throws GeneralSecurityException {
     if (GcmVariant.TINK == variant) {
-      return PrefixType.TINK;
+      return OutputPrefixType.TINK;
     } else if (GcmVariant.CRUNCHY == variant) {
-      return PrefixType.CRUNCHY;
+      return OutputPrefixType.CRUNCHY;
     } else if (GcmVariant.RAW == variant) {
-      return PrefixType.RAW;
+      return OutputPrefixType.RAW;
     }
     throw new GeneralSecurityException("Unable to serialize variant: " + variant);
   }
 
-  public static GcmVariant fromOutputPrefixType(PrefixType prefixType)
+  public static GcmVariant fromOutputPrefixType(OutputPrefixType prefixType)
       throws GeneralSecurityException {
     // Cases are the prefix type's ordinals.
     switch (prefixType.ordinal()) {

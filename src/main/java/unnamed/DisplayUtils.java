@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.widget.ListView;
 
 import java.io.File;
@@ -15,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import com.valdetia.motor_item;
 
 /** The app's global state: settings, loaded books, test counters, and the display helpers. */
 public final class DisplayUtils {
@@ -43,7 +47,11 @@ public final class DisplayUtils {
 
     private static final Locale[] LOCALES = {Locale.TRADITIONAL_CHINESE, Locale.ENGLISH, new Locale("vi"), new Locale("in"), new Locale("th"), Locale.JAPANESE};
 
+    /** The main screen asks for storage up to Android 11 while it is not granted. */
     public static void init(Context context) {
+        if (context instanceof motor_item && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.R
+                && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0)
+            ((motor_item) context).requestStoragePermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
         if (dataDir == null)
             dataDir = getDataDir(context);
     }

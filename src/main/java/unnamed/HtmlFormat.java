@@ -9,6 +9,18 @@ public final class HtmlFormat {
         return builder.toString();
     }
 
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Appends the number and the suffix to the builder and returns the whole string. */
+    public static String appendAndBuild(StringBuilder builder, int number, String suffix) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** The sum of the parts, used as a builder capacity. */
     public static int sum(int... parts) {
         int total = 0;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class KeyTemplateInfo extends KeyParameters {
     public final String typeUrl;
-    public final PrefixType outputPrefixType;
+    public final OutputPrefixType outputPrefixType;
 
-    public KeyTemplateInfo(String typeUrl, PrefixType outputPrefixType) {
+    public KeyTemplateInfo(String typeUrl, OutputPrefixType outputPrefixType) {
         this.typeUrl = typeUrl;
         this.outputPrefixType = outputPrefixType;
     }
@@ -12,7 +12,7 @@ public final class KeyTemplateInfo extends KeyParameters {
     @Override
     public final boolean hasOutputPrefix() {
         // Every prefix type except RAW adds an output prefix.
-        return this.outputPrefixType != PrefixType.RAW;
+        return this.outputPrefixType != OutputPrefixType.RAW;
     }
 
     @Override

@@ -8,7 +8,8 @@ import com.valdetia.motor_item;
 
 /**
  * Kinds 0 and 1 close the web page; kind 2 opens its text size menu. Kind 3 is a tap on a book
- * row of the main list: tag_object is the book index, tag_listen_type the button (1 when absent).
+ * row of the main list: tag_object is the book index, tag_listen_type the button (1 when absent);
+ * a book not loaded yet opens once its questions are read.
  */
 public final class MotorItemOptions implements View.OnClickListener {
     public final int kind;
@@ -25,7 +26,15 @@ public final class MotorItemOptions implements View.OnClickListener {
             case 3: {
                 Integer button = (Integer) view.getTag(R.id.tag_listen_type);
                 motor_item host = (motor_item) ((MultiContextAdapter) target).host;
-                host.openItem(DisplayUtils.getMotorBook((Integer) view.getTag(R.id.tag_object)), button == null ? 1 : button);
+                MotorListItem book = DisplayUtils.getMotorBook((Integer) view.getTag(R.id.tag_object));
+                if (book == null) {
+                    break;
+                }
+                if (book.items == null) {
+                    Settings2.getInstance().load(host, book, new ResultCallback(host, button == null ? 1 : button));
+                } else {
+                    host.openItem(book, button == null ? 1 : button);
+                }
                 break;
             }
             case 2: {

@@ -165,14 +165,14 @@ public final class MotorMenuClickListener implements MenuItemListener {
                     if (TaskHolder.applicationInfo == null) {
                         TaskHolder.applicationInfo = activity.getApplicationInfo();
                     }
-                    marketService.updateUrl = marketService.marketUrl = TextJoin.concat("market://details?id=", TaskHolder.applicationInfo.packageName);
+                    marketService.updateUrl = marketService.marketUrl = HtmlFormat.concat("market://details?id=", TaskHolder.applicationInfo.packageName);
                     if (TaskHolder.applicationInfo == null) {
                         TaskHolder.applicationInfo = activity.getApplicationInfo();
                     }
                     String appPackage = TaskHolder.applicationInfo.packageName;
                     // The query carries package, default locale such as en_US, versionName and
                     // versionCode.
-                    String url = TextJoin.appendAndBuild(new StringBuilder("https://androidquery.appspot.com/api/market?app=")
+                    String url = HtmlFormat.appendAndBuild(new StringBuilder("https://androidquery.appspot.com/api/market?app=")
                             .append(appPackage).append("&locale=").append(locale).append("&version=")
                             .append(marketService.getPackageInfo().versionName).append("&code="), marketService.getPackageInfo().versionCode, "&aq=0.26.8");
                     AjaxRequest request = new JsonAjaxRequest();

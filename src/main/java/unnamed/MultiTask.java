@@ -12,7 +12,7 @@ import java.util.List;
  * method handles only some kinds, so a kind is useful only for the interfaces whose switch lists
  * it.
  */
-public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFactory, ProviderFactory, PrimitiveFactory, ParametersReader, KeyReader, ProviderFactory2 {
+public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFactory, ProviderFactory, ParametersReader, KeyReader, ProviderFactory2 {
     /**
      * These are shared instances, one per kind. Kinds with no constant here, such as 15 or 18, are
      * reached only by calling the constructor with that number.
@@ -43,6 +43,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
     public static final MultiTask CONST_27 = new MultiTask(27);
     public static final MultiTask CONST_28 = new MultiTask(28);
     public static final MultiTask CONST_29 = new MultiTask(29);
+    public static final MultiTask CREATE_PRIMITIVE = CONST_22;
 
     public final int kind;
 
@@ -164,7 +165,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                 // The prefix travels with the key bytes, so the primitive can apply the key's
                 // output prefix.
                 return new PrefixedAead(
-                        ((ProtectedBytes) prefixedKey.keyBytes.data).toByteArray(),
+                        ((ByteSequence) prefixedKey.keyBytes.value).toByteArray(),
                         prefixedKey.outputPrefix
                 );
             }
@@ -172,7 +173,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                 return WrappedAead.create((WrappedAeadKey) key);
             default: {
                 KmsAeadKeyModel kmsKey = (KmsAeadKeyModel) key;
-                ConstructorRegistration registration = KmsAeadPrimitives.CONSTRUCTOR;
+                PrimitiveRegistration registration = KmsAeadPrimitives.CONSTRUCTOR;
                 KmsClientLookup.forKeyUri(
                         kmsKey.parameters.keyUri
                 );
@@ -183,24 +184,24 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
 
     @Override
     public Object getPrimitive(ServiceContext ServiceContext, Class cls) throws GeneralSecurityException {
-        if (cls == AeadCipher.class) {
+        if (cls == AeadPrimitive.class) {
             return cls.cast(
                     LegacyPrimitiveFactory.create(ServiceContext, AeadKeyManagers.DEFAULT_MANAGER)
             );
         } else {
-            ConfigurationErrors.reportError("AeadConfigurationV1 can only create AEADs");
+            ThrowUtil.throwGeneralSecurity("AeadConfigurationV1 can only create AEADs");
             return null;
         }
     }
 
     @Override
-    public ParametersBase parseParameters(SerializedParameters serialized) throws GeneralSecurityException {
+    public KeyParameters parseParameters(SerializedParameters serialized) throws GeneralSecurityException {
         // Kind 26 parses KMS AEAD parameters, and every other kind parses envelope parameters.
         switch (kind) {
             case 26: {
-                SerializationRegistration registration = KmsAeadSerialization.REGISTRATION;
-                KeyTemplateMessage template = (KeyTemplateMessage)serialized.template;
-                ParametersBase parameters = null;
+                ParamsParser registration = KmsAeadSerialization.REGISTRATION;
+                TemplateProto template = (TemplateProto)serialized.template;
+                KeyParameters parameters = null;
                 // The type URL must match exactly. On a mismatch the error is reported and null is
                 // returned unless reportError throws.
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
@@ -225,13 +226,13 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                     parameters = new KmsAeadParams(keyUri, variant);
                 } else {
                     String typeUrl = String.valueOf(template.getTypeUrl());
-                    SerializationErrors.reportError("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
+                    ThrowUtil.throwGeneralSecurity("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
                 }
                 return parameters;
             }
             default: {
-                SerializationRegistration registration = KmsEnvelopeSerialization.REGISTRATION;
-                KeyTemplateMessage template = (KeyTemplateMessage)serialized.template;
+                ParamsParser registration = KmsEnvelopeSerialization.REGISTRATION;
+                TemplateProto template = (TemplateProto)serialized.template;
                 AeadParametersBase parameters = null;
                 if (template.
                         getTypeUrl()
@@ -252,7 +253,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                     parameters = KmsEnvelopeSerialization.toParameters(format, template.getOutputPrefixType());
                 } else {
                     String typeUrl = String.valueOf(template.getTypeUrl());
-                    SerializationErrors.reportError("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
+                    ThrowUtil.throwGeneralSecurity("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
                 }
                 return parameters;
             }
@@ -264,7 +265,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
         // Kind 27 parses KMS AEAD keys, and every other kind parses envelope keys.
         switch (kind) {
             case 27:
-                SerializationRegistration registration = KmsAeadSerialization.REGISTRATION;
+                ParamsParser registration = KmsAeadSerialization.REGISTRATION;
                 AeadKeyBase key = null;
                 if (((String)serialized.typeUrl)
                         .
@@ -290,7 +291,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                             throw new GeneralSecurityException(error);
                         }
                         String keyUri = message.getParams().getKeyUri();
-                        KmsAeadVariant variant = KmsAeadSerialization.toVariant((OutputPrefixKind)serialized.outputPrefixType);
+                        KmsAeadVariant variant = KmsAeadSerialization.toVariant((OutputPrefixType)serialized.outputPrefixType);
                         // idRequirement is passed through as given, including null.
                         key = KmsAeadKeyModel.create(new KmsAeadParams(keyUri, variant), (Integer)serialized
                                 .idRequirement);
@@ -298,11 +299,11 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                         throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", (Throwable)e);
                     }
                 } else {
-                    SerializationErrors.reportError("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
+                    ThrowUtil.throwGeneralSecurity("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
                 }
                 return key;
             default:
-                SerializationRegistration envelopeRegistration = KmsEnvelopeSerialization.REGISTRATION;
+                ParamsParser envelopeRegistration = KmsEnvelopeSerialization.REGISTRATION;
                 AeadKeyBase envelopeKey = null;
                 if (((String)serialized.typeUrl)
                         .
@@ -324,7 +325,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                                     .append("KmsEnvelopeAeadKeys are only accepted with version 0, got ").append(keyText).toString();
                             throw new GeneralSecurityException(error);
                         }
-                        envelopeKey = KmsEnvelopeKeyModel.create(KmsEnvelopeSerialization.toParameters(message.getParams(), (OutputPrefixKind)serialized.outputPrefixType), (Integer)serialized
+                        envelopeKey = KmsEnvelopeKeyModel.create(KmsEnvelopeSerialization.toParameters(message.getParams(), (OutputPrefixType)serialized.outputPrefixType), (Integer)serialized
                                 .idRequirement);
                     }
                     catch (ProtoParseException e) {
@@ -332,7 +333,7 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
                     }
                 }
                 else {
-                    SerializationErrors.reportError("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
+                    ThrowUtil.throwGeneralSecurity("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
                 }
                 return envelopeKey;
         }

@@ -3,5 +3,5 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface ProviderFactory2 {
-    KeyPrimitive create(KeyData keyProto) throws GeneralSecurityException;
+    Object constructPrimitive(KeyBase key) throws GeneralSecurityException;
 }

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class WrappedAeadKey extends AeadKeyBase {
+}
