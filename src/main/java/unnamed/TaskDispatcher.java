@@ -38,6 +38,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public final class TaskDispatcher implements MenuItemListener, TaskRunnable, ComponentFactory {
+    public static final ExecutorDispatcherBase fallback = new ExecutorDispatcher(java.util.concurrent.Executors.newCachedThreadPool());
     public final int type;
     public final Object target;
 

@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** Options of a trace context. */
+public final class ContextOptions {
+}
