@@ -14,14 +14,14 @@ import java.util.Set;
  */
 public class ServiceContext {
     public int kind;
-    public ServiceConfig config;
+    public Object config;
     public ViewHost host;
     public final Map values = new LinkedHashMap();
 
     public ServiceContext() {
     }
 
-    public ServiceContext(int kind, ServiceConfig config, ViewHost host) {
+    public ServiceContext(int kind, Object config, ViewHost host) {
         this.kind = kind;
         this.config = config;
         this.host = host;

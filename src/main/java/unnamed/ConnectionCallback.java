@@ -12,10 +12,10 @@ public final class ConnectionCallback {
         this.billing = billing;
     }
 
-    /** The ads library's Custom Tabs session callback for a BindingConnection. */
-    public BindingConnection connection;
+    /** The ads library's Custom Tabs session callback for a connection (a BindingConnection). */
+    public BoundServiceConnection connection;
 
-    public ConnectionCallback(BindingConnection connection) {
+    public ConnectionCallback(BoundServiceConnection connection) {
         this(0, null);
         this.connection = connection;
     }

@@ -145,7 +145,7 @@ public final class TaskDispatcher implements MenuItemListener, TaskRunnable, Com
                 }
                 break;
             default:
-                int webInit = to_web_activity.INITIAL_VALUE;
+                int webInit = to_web_activity.DEFAULT_MODE;
                 String webTag = (String) v.getTag(R.id.tag_listen_type);
                 switch (webTag.charAt(0)) {
                     case '3':
