@@ -64,7 +64,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             // The task is not dropped: the context is cancelled first, then the same runnable goes
             // to the fallback dispatcher.
             JobCancellation.cancel(context, cancellationException);
-            TaskDispatcher.fallback.dispatch(context, runnable);
+            Dispatchers.fallback.dispatch(context, runnable);
         }
     }
 

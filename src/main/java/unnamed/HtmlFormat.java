@@ -9,6 +9,14 @@ public final class HtmlFormat {
         return builder.toString();
     }
 
+    /** Appends each part to the builder in order and returns the whole string. */
+    public static String appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
     /** The two texts joined. */
     public static String concat(String first, String second) {
         return first + second;

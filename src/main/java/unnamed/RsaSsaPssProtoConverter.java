@@ -99,12 +99,12 @@ public abstract class RsaSsaPssProtoConverter {
     ((PssPublicKeyProto) keyBuilder.instance).setParams(params);
     // The modulus is written as big-endian bytes, and the whole array is copied.
     byte[] modulus = BigIntegers.toBytes(key.modulus);
-    LiteralBytes n = ImmutableBytes.copyFrom(0, modulus.length, modulus);
+    LiteralProtoBytes n = ProtoBytes.copyFrom(0, modulus.length, modulus);
     keyBuilder.copyOnWrite();
     ((PssPublicKeyProto) keyBuilder.instance).setN(n);
     // The exponent comes from the parameters, not the key itself.
     byte[] exponent = BigIntegers.toBytes(key.parameters.publicExponent);
-    LiteralBytes e = ImmutableBytes.copyFrom(0, exponent.length, exponent);
+    LiteralProtoBytes e = ProtoBytes.copyFrom(0, exponent.length, exponent);
     keyBuilder.copyOnWrite();
     ((PssPublicKeyProto) keyBuilder.instance).setE(e);
     // The version is always written as 0.
@@ -117,7 +117,7 @@ public abstract class RsaSsaPssProtoConverter {
    * Signum 1 reads the bytes as a non-negative magnitude, so {0xFF} gives 255 rather than -1. An
    * empty array gives zero.
    */
-  public static ContentInfoWrapper decodeUnsignedInteger(ImmutableBytes encoded) {
+  public static ContentInfoWrapper decodeUnsignedInteger(ProtoBytes encoded) {
     return new ContentInfoWrapper(28, new BigInteger(1, encoded.toByteArray()));
   }
 }

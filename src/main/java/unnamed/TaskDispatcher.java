@@ -38,7 +38,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public final class TaskDispatcher implements MenuItemListener, TaskRunnable, ComponentFactory {
-    public static final ExecutorDispatcherBase fallback = new ExecutorDispatcher(java.util.concurrent.Executors.newCachedThreadPool());
     public final int type;
     public final Object target;
 
@@ -310,10 +309,10 @@ public final class TaskDispatcher implements MenuItemListener, TaskRunnable, Com
                         while (byteArrayCursor.moveToNext()) {
                             TaskHolder builder = TransportContext.builder();
                             builder.setBackendName(byteArrayCursor.getString(1));
-                            builder.priority = PriorityMapper.fromValue(byteArrayCursor.getInt(2));
+                            builder.tertiary = PriorityMapper.fromValue(byteArrayCursor.getInt(2));
                             String extras = byteArrayCursor.getString(3);
-                            builder.extras = (extras == null ? null : Base64.decode(extras, Base64.DEFAULT));
-                            persistedTransportContexts.add(builder.build());
+                            builder.secondary = (extras == null ? null : Base64.decode(extras, Base64.DEFAULT));
+                            persistedTransportContexts.add(builder.buildContext());
                         }
                     } finally {
                         byteArrayCursor.close();
@@ -324,7 +323,7 @@ public final class TaskDispatcher implements MenuItemListener, TaskRunnable, Com
                 }
 
                 for (TransportContext transportContext : persistedTransportContexts) {
-                    ((UploadRequest) transportContextStore.scheduler).schedule(transportContext, 1, false);
+                    ((WorkScheduler) transportContextStore.scheduler).schedule(transportContext, 1, false);
                 }
                 return null;
         }

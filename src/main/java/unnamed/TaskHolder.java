@@ -783,7 +783,7 @@ public final class TaskHolder
     return null;
   }
 
-  public qa buildContext() {
+  public TransportContext buildContext() {
     String missing;
     // All missing required names are reported together. Example: both missing gives "Missing
     // required properties: backendName priority". secondary may be null.
@@ -796,7 +796,7 @@ public final class TaskHolder
       missing = missing.concat(" priority");
     }
     if (missing.isEmpty()) {
-      return new qa((String) primary, (byte[]) secondary, (p50) tertiary);
+      return new TransportContext((String) primary, (byte[]) secondary, (p50) tertiary);
     }
     s.o("Missing required properties:".concat(missing));
     return null;

@@ -1,0 +1,29 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class EcdsaKeyFormatProto extends ErrorCause {
+    private EcdsaParamsProto params;
+    static final EcdsaKeyFormatProto DEFAULT_INSTANCE = new EcdsaKeyFormatProto();
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public void setParams(EcdsaParamsProto value) {
+        this.params = value;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new EcdsaKeyFormatProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

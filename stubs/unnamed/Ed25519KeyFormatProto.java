@@ -1,0 +1,24 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class Ed25519KeyFormatProto extends ErrorCause {
+    static final Ed25519KeyFormatProto DEFAULT_INSTANCE = new Ed25519KeyFormatProto();
+
+    public static Ed25519KeyFormatProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new Ed25519KeyFormatProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

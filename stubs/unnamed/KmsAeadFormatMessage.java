@@ -1,0 +1,30 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class KmsAeadFormatMessage extends ErrorCause {
+    private String keyUri = "";
+    static final KmsAeadFormatMessage DEFAULT_INSTANCE = new KmsAeadFormatMessage();
+
+    public static KmsAeadFormatMessage parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
+        byte[] bytes = value.toByteArray();
+        return (KmsAeadFormatMessage) ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+    }
+
+    public String getKeyUri() {
+        return keyUri;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new KmsAeadFormatMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class KmsEnvelopeKeyMessage extends ErrorCause {
+    private int version;
+    private KmsEnvelopeFormatMessage params;
+    static final KmsEnvelopeKeyMessage DEFAULT_INSTANCE = new KmsEnvelopeKeyMessage();
+
+    public static KmsEnvelopeKeyMessage parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
+        byte[] bytes = value.toByteArray();
+        return (KmsEnvelopeKeyMessage) ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public KmsEnvelopeFormatMessage getParams() {
+        return params == null ? KmsEnvelopeFormatMessage.DEFAULT_INSTANCE : params;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new KmsEnvelopeKeyMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class PssPublicKeyProto extends ErrorCause {
+    private int version;
+    private PssParamsProto params;
+    private ProtoBytes n = ProtoBytes.EMPTY;
+    private ProtoBytes e = ProtoBytes.EMPTY;
+    static final PssPublicKeyProto DEFAULT_INSTANCE = new PssPublicKeyProto();
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public void setVersion(int value) {
+        this.version = value;
+    }
+
+    public void setParams(PssParamsProto value) {
+        this.params = value;
+    }
+
+    public void setN(ProtoBytes value) {
+        this.n = value;
+    }
+
+    public void setE(ProtoBytes value) {
+        this.e = value;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new PssPublicKeyProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

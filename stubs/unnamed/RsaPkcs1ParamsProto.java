@@ -1,0 +1,29 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class RsaPkcs1ParamsProto extends ErrorCause {
+    private HashTypeProto hashType;
+    static final RsaPkcs1ParamsProto DEFAULT_INSTANCE = new RsaPkcs1ParamsProto();
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public void setHashType(HashTypeProto value) {
+        this.hashType = value;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new RsaPkcs1ParamsProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+public final class RsaPssKeyFormatProto extends ErrorCause {
+    private PssParamsProto params;
+    private int modulusSize;
+    private ProtoBytes publicExponent = ProtoBytes.EMPTY;
+    static final RsaPssKeyFormatProto DEFAULT_INSTANCE = new RsaPssKeyFormatProto();
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public void setParams(PssParamsProto value) {
+        this.params = value;
+    }
+
+    public void setModulusSize(int value) {
+        this.modulusSize = value;
+    }
+
+    public void setPublicExponent(ProtoBytes value) {
+        this.publicExponent = value;
+    }
+
+    @Override
+    public Object dynamicMethod(int method, ErrorCause other) {
+        switch (method) {
+            case 3:
+                return new RsaPssKeyFormatProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Method " + method);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** Provides one kind of object on get(). */
+public interface i70 extends h91 {
+}
