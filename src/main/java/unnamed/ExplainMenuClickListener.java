@@ -96,7 +96,7 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 						activity.motorBook.prepareTest(-1, order, activity.style_init);
 						DisplayUtils.totalTime = 1800000L;
 						DisplayUtils.remainingTime = 1800000L;
-						int total = DisplayUtils.totalWords = activity.motorBook.items.size();
+						int total = DisplayUtils.totalWords = activity.items.size();
 						DisplayUtils.correctCount = 0;
 						DisplayUtils.wrongCount = 0;
 						DisplayUtils.testSize = total;

@@ -385,7 +385,7 @@ public final class MotorListItem extends ListItem {
         }
 
         questions = newItems;
-        if (newItems != null && flag > 0 && flag < newItems.size())
+        if (newItems != null && flag >= 0 && flag < newItems.size())
             questions = questions.subList(0, flag);
     }
 
