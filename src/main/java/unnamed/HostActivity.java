@@ -2,12 +2,17 @@ package unnamed;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.valdetia.R;
 
 import java.util.ArrayList;
 
 /**
  * Base of the app's screens. It is also its own back dispatcher: the callback added last handles
- * the back key; without one the activity goes back as usual.
+ * the back key; without one the activity goes back as usual. The menu key taps the screen's menu
+ * icon, as the screens that handle the key themselves do.
  */
 public class HostActivity extends Activity {
     private final ArrayList<BackPressedCallback> backCallbacks = new ArrayList<>();
@@ -22,6 +27,16 @@ public class HostActivity extends Activity {
 
     public void addCallback(HostActivity owner, BackPressedCallback callback) {
         backCallbacks.add(callback);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        View menu = findViewById(R.id.ivMenu);
+        if (keyCode == KeyEvent.KEYCODE_MENU && menu != null) {
+            menu.callOnClick();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
