@@ -72,7 +72,7 @@ public class MainMenuTest extends Screens {
         to_web_activity page = follow(screen, to_web_activity.class);
         assertEquals("file:///android_asset/readme.htm", url(page));
         assertEquals(app.getString(R.string.readme), text(page.getWindow().getDecorView(), R.id.ItemName));
-        tap(page, R.id.ivMenu);
+        menuKey(page);
         pick(R.string.word_plus);
         pick(R.string.word_plus);
         tap(screen, R.id.ivMenu);
