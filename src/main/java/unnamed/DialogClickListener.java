@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 
 import com.valdetia.R;
@@ -56,14 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else if (kind == 0) {
             ((motor_item) activity).requestStoragePermission((String[]) extra);
         } else {
-            MotorListItem book = (MotorListItem) extra;
-            book.prepareTest((which + 1) * 10, 2, ListFilter.eAll);
-            DisplayUtils.remainingTime = DisplayUtils.totalTime = 1800000L;
-            DisplayUtils.totalWords = DisplayUtils.testSize = book.questions.size();
-            DisplayUtils.correctCount = DisplayUtils.wrongCount = DisplayUtils.totalCorrect = 0;
-            Intent intent = new Intent(activity, book.getTargetActivity());
-            intent.putExtra("MotorBookIndex", book.index);
-            activity.startActivityForResult(intent, 352);
+            TestCountHandler.startTest(activity, (MotorListItem) extra, (which + 1) * 10, 2, ListFilter.eAll, 352);
         }
     }
 

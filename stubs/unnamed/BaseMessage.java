@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** What every message is (MessageLite); ErrorCause implements it. */
+public interface BaseMessage {
+}

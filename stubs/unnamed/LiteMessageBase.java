@@ -1,0 +1,12 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** A message whose dynamic method takes no second argument; otherwise an ErrorCause. */
+public abstract class LiteMessageBase extends ErrorCause {
+    public abstract Object dynamicMethod(int method);
+
+    @Override
+    public final Object dynamicMethod(int method, ErrorCause other) {
+        return dynamicMethod(method);
+    }
+}
