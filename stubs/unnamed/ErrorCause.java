@@ -10,13 +10,43 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the generated proto messages. This stand-in reads and writes a message's instance
  * fields in the proto wire format, numbering them 1, 2, ... in the order of their names.
  */
-public abstract class ErrorCause implements Cloneable {
+public abstract class ErrorCause implements Cloneable, BaseMessage {
     public abstract Object dynamicMethod(int method, ErrorCause other);
+
+    private static final Map<Class, ErrorCause> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    public static void registerDefaultInstance(Class cls, ErrorCause instance) {
+        DEFAULT_INSTANCES.put(cls, instance);
+    }
+
+    /** The default instance of cls; its class is initialized first, since that registers it. */
+    static ErrorCause defaultInstanceOf(Class cls) {
+        try {
+            Class.forName(cls.getName(), true, cls.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return DEFAULT_INSTANCES.get(cls);
+    }
+
+    /** 5 is the R8 form (ordinal + 1) of NEW_BUILDER. */
+    public final ProtoBuilder createBuilder() {
+        return (ProtoBuilder) dynamicMethod(5, null);
+    }
+
+    /** 1 is the R8 form of GET_MEMOIZED_IS_INITIALIZED; a message answers 1 when initialized. */
+    public static void checkInitialized(ErrorCause message) throws ProtoParseException {
+        if (message != null && ((Byte) message.dynamicMethod(1, null)) != 1) {
+            throw new ProtoParseException("Message was missing required fields.");
+        }
+    }
 
     /** A shallow copy; a builder makes one before it changes a message it has already built. */
     ErrorCause copy() {

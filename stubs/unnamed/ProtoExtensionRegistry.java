@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The extensions known while parsing; this app registers none. */
-public final class ProtoExtensionRegistry {
+public class ProtoExtensionRegistry {
     public static final ProtoExtensionRegistry EMPTY = new ProtoExtensionRegistry();
     public static final ProtoExtensionRegistry DEFAULT = new ProtoExtensionRegistry();
 }

@@ -29,6 +29,18 @@ public final class HtmlFormat {
         return builder.toString();
     }
 
+    /** Appends the text and the number to the builder and returns the whole string. */
+    public static String concat(StringBuilder builder, String text, int number) {
+        builder.append(text);
+        builder.append(number);
+        return builder.toString();
+    }
+
+    /** The ordinal of an enum value that R8 keeps as an int (ordinal + 1). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
     /** The sum of the parts, used as a builder capacity. */
     public static int sum(int... parts) {
         int total = 0;

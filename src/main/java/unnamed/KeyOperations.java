@@ -293,7 +293,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
         ((FlagConfigProto) builder.instance).setTimestamp(timestamp);
         byte[] payload = config.payload;
         if (payload != null) {
-            LiteralByteData bytes = ByteData.copyFrom(0, payload.length, payload);
+            LiteralProtoBytes bytes = ProtoBytes.copyFrom(0, payload.length, payload);
             builder.copyOnWrite();
             ((FlagConfigProto) builder.instance).setPayload(bytes);
         }
@@ -310,7 +310,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                                     // The builder capacity is the type's digit count plus the
                                     // 24-character prefix; type 17 gives 26.
                                     int length = String.valueOf(type).length();
-                                    ConfigLog.error(Texts.concat(new StringBuilder(length + 24), "Unrecognized flag type: ", type));
+                                    ConfigLog.error(HtmlFormat.concat(new StringBuilder(length + 24), "Unrecognized flag type: ", type));
                                     return null;
                                 }
                                 FlagProtoBuilder flagBuilder = FlagProto.newBuilder();
@@ -323,7 +323,7 @@ public final class KeyOperations implements KeyEncoder, ParametersEncoder, Engin
                                 // A bytes flag must carry a value, and a string flag likewise
                                 // below. Otherwise the check fails.
                                 Checks.checkNotNull(bytesValue);
-                                LiteralByteData bytes = ByteData.copyFrom(0, bytesValue.length, bytesValue);
+                                LiteralProtoBytes bytes = ProtoBytes.copyFrom(0, bytesValue.length, bytesValue);
                                 flagBuilder.copyOnWrite();
                                 ((FlagProto) flagBuilder.instance).setBytesValue(bytes);
                                 flagProto = (FlagProto) flagBuilder.build();

@@ -13,7 +13,7 @@ public final class ParsedProtoMessage extends ErrorCause
 	static {
 		ParsedProtoMessage vertexFlagsMessage = new ParsedProtoMessage();
 		DEFAULT_INSTANCE = vertexFlagsMessage;
-		ErrorCause.registerDefault(ParsedProtoMessage.class, vertexFlagsMessage);
+		ErrorCause.registerDefaultInstance(ParsedProtoMessage.class, vertexFlagsMessage);
 	}
 
 	public static ParsedProtoMessage parseFrom(byte[] bytes, ParseRegistry registry) throws ProtoParseException {
@@ -33,7 +33,7 @@ public final class ParsedProtoMessage extends ErrorCause
 
 	@Override
 	public final Object dynamicMethod(int method, ErrorCause other) {
-		switch (HtmlFormat.toOrdinal(method)) {
+		switch (HtmlFormat.ordinalOf(method)) {
 			case 0: {
 				return (byte) 1;
 			}

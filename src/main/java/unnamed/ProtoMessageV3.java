@@ -45,7 +45,7 @@ public final class ProtoMessageV3 extends ErrorCause {
     // Generic dispatch for the protobuf-lite messaging interfaces.
     @Override
     public final Object dynamicMethod(int methodToInvoke, ErrorCause arg) {
-        switch (HtmlFormat.toIndex(methodToInvoke)) {
+        switch (HtmlFormat.ordinalOf(methodToInvoke)) {
             case 3:
                 return new ProtoMessageV3();
             case 4:

@@ -11,7 +11,7 @@ public final class SchemaRegistry
 
 	public final Schema schemaFor(Class cls) {
 		Charset charset = TextCodec.UTF8;
-		MultiTask noExtensions = null;
+		ExtensionSchemas noExtensions = null;
 		if (cls != null) {
 			ConcurrentHashMap concurrentHashMap = this.schemas;
 			Schema cached = (Schema)concurrentHashMap.get(cls);
@@ -19,7 +19,7 @@ public final class SchemaRegistry
 				SchemaSource source = this.factory;
 				source.getClass();
 				UnknownFieldHandler handler = UnknownFields.DEFAULT;
-				if (!GeneratedBase.class.isAssignableFrom(cls)) {
+				if (!ErrorCause.class.isAssignableFrom(cls)) {
 					int mode = SchemaFlags.MODE;
 				}
 				MessageInfo info = ((MessageInfoFactory) source.infoFactory).infoFor(cls);
@@ -28,7 +28,7 @@ public final class SchemaRegistry
 				if (isMessageSet) {
 					int mode = SchemaFlags.MODE;
 					handler = UnknownFields.DEFAULT;
-					MultiTask extensions = ExtensionSchemas.DEFAULT;
+					ExtensionSchemas extensions = ExtensionSchemas.DEFAULT;
 					BaseMessage defaultInstance = info.defaultInstance;
 					created = new SetSchema(handler, defaultInstance);
 				} else {
@@ -36,7 +36,7 @@ public final class SchemaRegistry
 					int listMode = ListSchemas.MODE;
 					int mapMode = MapSchemas.MODE;
 					handler = UnknownFields.DEFAULT;
-					MultiTask extensions = info.syntaxOrdinal() - 1 != 1 ? ExtensionSchemas.DEFAULT : noExtensions;
+					ExtensionSchemas extensions = info.syntaxOrdinal() - 1 != 1 ? ExtensionSchemas.DEFAULT : noExtensions;
 					int instanceMode = NewInstanceSchemas.MODE;
 					created = ReflectiveSchema.build(info, handler, extensions);
 				}

@@ -6,7 +6,7 @@ public final class ServiceConfig extends ErrorCause {
     private int bitField;
     private int level;
     private ServiceDetail detail;
-    private ByteSequence payload;
+    private ProtoBytes payload;
 
     public static ServiceConfigBuilder newBuilder() {
         return (ServiceConfigBuilder) defaultInstance.createBuilder();
@@ -17,7 +17,7 @@ public final class ServiceConfig extends ErrorCause {
     }
 
     public ServiceConfig() {
-        payload = ByteSequence.EMPTY;
+        payload = ProtoBytes.EMPTY;
     }
 
     public final int getLevel() {
@@ -29,7 +29,7 @@ public final class ServiceConfig extends ErrorCause {
         return value == null ? ServiceDetail.getDefaultInstance() : value;
     }
 
-    public final ByteSequence getPayload() {
+    public final ProtoBytes getPayload() {
         return payload;
     }
 
@@ -38,14 +38,14 @@ public final class ServiceConfig extends ErrorCause {
         bitField |= 1;
     }
 
-    public final void setPayload(ByteSequence value) {
+    public final void setPayload(ProtoBytes value) {
         value.getClass();
         payload = value;
     }
 
     @Override
     public final Object dynamicMethod(int method, ErrorCause obj) {
-        switch (HtmlFormat.switchIndex(method)) {
+        switch (HtmlFormat.ordinalOf(method)) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:

@@ -42,7 +42,7 @@ public final class SnapshotBlobAndResult {
         String obj2 = this.snapshotResult.toString();
         int length = obj.length() + 52 + obj2.length();
         StringBuilder builder = new StringBuilder(length + 1);
-        CompatUtils.appendAll(builder, "SnapshotBlobAndResult{snapshotBlob=", obj, ", snapshotResult=", obj2);
+        HtmlFormat.appendAll(builder, "SnapshotBlobAndResult{snapshotBlob=", obj, ", snapshotResult=", obj2);
         return builder.append("}").toString();
     }
 }

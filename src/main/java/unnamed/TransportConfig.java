@@ -17,7 +17,7 @@ public final class TransportConfig extends
 
     @Override
     public final Object dynamicMethod(int method, ErrorCause other) {
-        switch (CompatUtils.ordinalOf(method)) {
+        switch (HtmlFormat.ordinalOf(method)) {
             case 0:
                 return (byte) 1;
             case 2:

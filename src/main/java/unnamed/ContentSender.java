@@ -1,8 +1,8 @@
-// Stand-in for a bundled library's internal type (androidx ViewCompat): only the members this project calls.
 package unnamed;
 
 import android.view.View;
 
+/** Sets the screens' window-insets listeners and hands received content on (androidx ViewCompat's role). */
 public final class ContentSender {
     public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);

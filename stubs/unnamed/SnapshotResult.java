@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's internal type: only the members this project calls.
+package unnamed;
+
+/** The outcome of reading a flag snapshot; nothing here reads into it. */
+public final class SnapshotResult {
+}
