@@ -22,11 +22,11 @@ public final class EcdsaParamsProto extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new EcdsaParamsProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new EcdsaParamsProto();
             case 5:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);

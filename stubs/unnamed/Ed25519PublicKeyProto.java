@@ -16,11 +16,11 @@ public final class Ed25519PublicKeyProto extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new Ed25519PublicKeyProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new Ed25519PublicKeyProto();
             case 5:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);

@@ -17,11 +17,11 @@ public final class KmsAeadFormatMessage extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new KmsAeadFormatMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new KmsAeadFormatMessage();
             case 5:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);

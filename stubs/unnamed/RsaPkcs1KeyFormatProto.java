@@ -26,11 +26,11 @@ public final class RsaPkcs1KeyFormatProto extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new RsaPkcs1KeyFormatProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new RsaPkcs1KeyFormatProto();
             case 5:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);

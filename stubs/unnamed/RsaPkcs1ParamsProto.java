@@ -16,11 +16,11 @@ public final class RsaPkcs1ParamsProto extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new RsaPkcs1ParamsProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new RsaPkcs1ParamsProto();
             case 5:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);

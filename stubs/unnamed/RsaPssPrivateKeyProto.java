@@ -51,11 +51,11 @@ public final class RsaPssPrivateKeyProto extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new RsaPssPrivateKeyProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new RsaPssPrivateKeyProto();
             case 5:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);

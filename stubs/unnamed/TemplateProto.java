@@ -39,11 +39,11 @@ public final class TemplateProto extends ErrorCause {
     @Override
     public Object dynamicMethod(int method, ErrorCause other) {
         switch (method) {
-            case 3:
-                return new TemplateProto();
             case 4:
-                return new TemplateBuilder(DEFAULT_INSTANCE);
+                return new TemplateProto();
             case 5:
+                return new TemplateBuilder(DEFAULT_INSTANCE);
+            case 6:
                 return DEFAULT_INSTANCE;
             default:
                 throw new UnsupportedOperationException("Method " + method);
