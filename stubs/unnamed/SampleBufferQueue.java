@@ -65,7 +65,8 @@ public class SampleBufferQueue {
                     || upstreamFormat != null && upstreamFormat != downstreamFormat;
         }
         TrackFormat format = ((FormatEntry) formats.valueAt(firstIndex + readPosition)).format;
-        // Like TrackStream.read: a new format is ready, a sample only without a session.
-        return format != downstreamFormat || session == null;
+        // Like TrackStream.read: a new format is ready, a sample when the session lets it be read.
+        return format != downstreamFormat || session == null || session.keysLoaded
+                || (flags[relativeIndex(readPosition)] & 0x40000000) == 0 && session.playsClearSamplesWithoutKeys;
     }
 }

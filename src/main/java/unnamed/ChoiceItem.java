@@ -271,8 +271,10 @@ public final class ChoiceItem extends ListItem {
 
 	// Comma-separated fields: number, answer, text, image index, hint
 	@Override
-	public final ListItem parseLine(final int ns, final char[] cs, final char[] outbuf) {
+	public final ListItem parseLine(int ns, final char[] cs, final char[] outbuf) {
 		ChoiceItem item = null;
+		// Trailing control characters, such as a CR, are dropped so the last field is still flushed.
+		while (ns > 0 && cs[ns - 1] < 32) ns--;
 		switch(kind) {
 		case 0:
 		 {
@@ -335,7 +337,7 @@ public final class ChoiceItem extends ListItem {
 					outbuf[r++] = c;
 				// At the final character, only fields 3 and 4 are flushed, so a line that stops
 				// inside field 0, 1 or 2 with no trailing comma leaves that field at its default.
-				if (k == ns - 1) {
+				if (k >= ns - 1) {
 					if (r > 0) {
 						if (nf == 3) {
 							for (int j = 0; j < r; j++) {
@@ -397,7 +399,7 @@ public final class ChoiceItem extends ListItem {
 					}
 				else if (!(c == ' ' && r == 0))
 					outbuf[r++] = c;
-				if (k == ns - 1) {
+				if (k >= ns - 1) {
 					if (r > 0) {
 						if (nf == 3) {
 							for (int j = 0; j < r; j++) {
@@ -499,7 +501,7 @@ public final class ChoiceItem extends ListItem {
 			int nf;
 			// Reads at most five positions from the first cell. A null cell still uses up a field
 			// position, so columns keep their meaning.
-			for (nf = 0; f <= row.getLastCellNum() && nf <= 4; nf++, f++) {
+			for (nf = 0; f < row.getLastCellNum() && nf <= 4; nf++, f++) {
 				Cell cell = row.getCell(f);
 				if (cell == null)
 					continue;
@@ -518,13 +520,12 @@ public final class ChoiceItem extends ListItem {
 						}
 					} else if (nf == 3) {
 						item.imageIndex = (int)cell.getNumericCellValue();
-					}
+					} else if (nf == 4)
+						item.hint = cell.getStringCellValue();
 				} catch (Exception ex) {
 					// A cell of the wrong type is skipped, and its field keeps its default.
 					continue;
 				}
-				if (nf == 4)
-					item.hint = cell.getStringCellValue();
 			}
 			// nf counts positions visited. Fewer than four rejects the row, and the hint is
 			// optional.
@@ -537,7 +538,7 @@ public final class ChoiceItem extends ListItem {
 			item.parent = parent;
 			int f = row.getFirstCellNum();
 			int nf;
-			for (nf = 0; f <= row.getLastCellNum() && nf <= 4; nf++, f++) {
+			for (nf = 0; f < row.getLastCellNum() && nf <= 4; nf++, f++) {
 				Cell cell = row.getCell(f);
 				if (cell == null)
 					continue;
@@ -550,7 +551,7 @@ public final class ChoiceItem extends ListItem {
 					if (cell.getCellType() == Cell.CELL_TYPE_BOOLEAN)
 						item.answer = cell.getBooleanCellValue()? 1 : 0;
 					else {
-						int ch = cell.toString().charAt(0);
+						int ch = cell.toString().isEmpty() ? ' ' : cell.toString().charAt(0);
 						item.answer = (ch == 'Y' || ch == 'T' || ch == 'O')? 1 : 0;
 					}
 				} else if (nf == 2) {
@@ -559,8 +560,11 @@ public final class ChoiceItem extends ListItem {
 					try {
 						item.imageIndex = (int)cell.getNumericCellValue();
 					} catch (Exception ex) {}
-				} else if (nf == 4)
-					item.hint = cell.getStringCellValue();
+				} else if (nf == 4) {
+					try {
+						item.hint = cell.getStringCellValue();
+					} catch (Exception ex) {}
+				}
 			}
 			if (nf < 4)
 				item = null;
@@ -606,10 +610,8 @@ public final class ChoiceItem extends ListItem {
 									opts3 = text.substring(c + 3);
 									// When option 2 has no ideographic full stop, the stop is
 									// trimmed from option 3 so all three options end the same way.
-									if ((opts2.charAt(opts2.length() - 1)
-									     != '\u3002')
-									    && (opts3.charAt(opts3.length() - 1)
-										== '\u3002'))
+									if (!opts2.endsWith("\u3002")
+									    && opts3.endsWith("\u3002"))
 										opts3 = opts3.substring(0, opts3.length() - 1);
 								}
 								tv.setText(formatText(itemName));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.valdetia.R;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -36,8 +37,8 @@ public final class ItemBase extends ListItem {
         if (DisplayUtils.fontSize != 0)
             view.setTextSize(DisplayUtils.fontSize);
         BitmapDrawable picture = null;
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(inflater.getContext().getAssets().open(imagePath));
+        try (InputStream in = inflater.getContext().getAssets().open(imagePath)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             picture = new BitmapDrawable(inflater.getContext().getResources(), DisplayUtils.scaleBitmap(bitmap, (int) (DisplayUtils.screenWidth * 0.3f)));
         } catch (Exception e) {
         }

@@ -176,6 +176,8 @@ public final class MotorListItem extends ListItem {
         int len = 0;
         char tmp;
         MotorListItem item = new MotorListItem();
+        // Trailing control characters, such as a CR, are dropped so the last column is still read.
+        while (count > 0 && line[count - 1] < 32) count--;
 
         for (int i = 0; i < count; i++) {
             tmp = line[i];
@@ -249,8 +251,7 @@ public final class MotorListItem extends ListItem {
             if (tmp == '\"') {
                 while (true) {
                     i++;
-                    tmp = line[i];
-                    if (tmp == '\"' || i >= count)
+                    if (i >= count || (tmp = line[i]) == '\"')
                         break;
                     cell[len] = tmp;
                     len++;
@@ -260,7 +261,7 @@ public final class MotorListItem extends ListItem {
                 len++;
             }
 
-            if (i == count - 1) {
+            if (i >= count - 1) {
                 if (len > 0) {
                     switch (c) {
                         case 8: {

@@ -260,31 +260,31 @@ public final class MotorMenuClickListener implements MenuItemListener {
                             // are consumed so the next record starts at the right place.
                             File file = new File(DisplayUtils.dataDir, "motor_car_v2.mt_mark");
                             if (file.exists()) {
-                                ObjectInputStream stream = new ObjectInputStream(new FileInputStream(file));
-                                int count = stream.readInt();
-                                for (int index = 0; index < count; index++) {
-                                    MotorListItem record = DisplayUtils.getMotorBook(stream.readInt());
-                                    if (record != null) {
-                                        record.readState(stream);
-                                    } else {
-                                        new ArrayList<>();
-                                        // A read failure while skipping is ignored here; a later
-                                        // read that fails ends the whole restore.
-                                        try {
-                                            stream.readInt();
-                                            stream.readInt();
-                                            stream.readInt();
-                                            stream.readInt();
-                                            int markCount = stream.readInt();
-                                            ArrayList skippedMarks = new ArrayList<>(100);
-                                            for (int markIndex = 0; markIndex < markCount; markIndex++) {
-                                                skippedMarks.add(Integer.valueOf(stream.readInt()));
+                                try (ObjectInputStream stream = new ObjectInputStream(new FileInputStream(file))) {
+                                    int count = stream.readInt();
+                                    for (int index = 0; index < count; index++) {
+                                        MotorListItem record = DisplayUtils.getMotorBook(stream.readInt());
+                                        if (record != null) {
+                                            record.readState(stream);
+                                        } else {
+                                            new ArrayList<>();
+                                            // A read failure while skipping is ignored here; a later
+                                            // read that fails ends the whole restore.
+                                            try {
+                                                stream.readInt();
+                                                stream.readInt();
+                                                stream.readInt();
+                                                stream.readInt();
+                                                int markCount = stream.readInt();
+                                                ArrayList skippedMarks = new ArrayList<>(100);
+                                                for (int markIndex = 0; markIndex < markCount; markIndex++) {
+                                                    skippedMarks.add(Integer.valueOf(stream.readInt()));
+                                                }
+                                            } catch (Exception ignored) {
                                             }
-                                        } catch (Exception ignored) {
                                         }
                                     }
                                 }
-                                stream.close();
                                 // Cleared only when the file was read to the end.
                                 settings.dirty = false;
                             }

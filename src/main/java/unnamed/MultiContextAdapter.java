@@ -144,7 +144,8 @@ public final class MultiContextAdapter extends ArrayAdapter
                 {
                     return mi.getView(mmItem.getLayoutInflater(), convertView,parent,(MotorItemOptions)clickListener);
                 }
-                return super.getView(position, convertView, parent);
+                // No book has this number (any more): an empty row, since the base adapter has no layout.
+                return new View(getContext());
             case  2:
                 try
                 {

@@ -12,7 +12,7 @@ public final class NativeAdViewDelegateProxy extends BaseBinderProxy implements 
 	@Override
 	public final void setClickConfirmingView(ClickConfirmer confirmer) {
 		Parcel data = this.obtainRequest();
-		data.writeStrongBinder(null);
+		ParcelHelper.writeInterface(data, confirmer);
 		this.transact(data, 8);
 	}
 

@@ -132,7 +132,9 @@ public final class QuizItem extends ListItem {
                             // plus imagePath. For example, "q" and "a.png" give "q/a.png".
                             String path = ((MotorListItem)self.parent).details + File.separator + self.imagePath;
                             AssetManager assetManager = parent.getResources().getAssets();
-                            bmp = BitmapFactory.decodeStream(assetManager.open(path));
+                            InputStream is = assetManager.open(path);
+                            bmp = BitmapFactory.decodeStream(is);
+                            is.close();
                             bmp = DisplayUtils.scaleBitmap(bmp, imageBound);
                         }
 
@@ -230,7 +232,9 @@ public final class QuizItem extends ListItem {
                         } else {
                             String path = ((MotorListItem)self.parent).details + File.separator + self.imagePath;
                             AssetManager assetManager = parent.getResources().getAssets();
-                            bmp = BitmapFactory.decodeStream(assetManager.open(path));
+                            InputStream is = assetManager.open(path);
+                            bmp = BitmapFactory.decodeStream(is);
+                            is.close();
                         }
 
                         if (null != bmp) {
@@ -301,7 +305,9 @@ public final class QuizItem extends ListItem {
                             AssetManager assetManager = parent.getResources().getAssets();
                             // Here imagePath is opened as an asset path on its own, with no parent
                             // folder or archive in front.
-                            bmp = BitmapFactory.decodeStream(assetManager.open(self.imagePath));
+                            InputStream is = assetManager.open(self.imagePath);
+                            bmp = BitmapFactory.decodeStream(is);
+                            is.close();
                             bmp = DisplayUtils.scaleBitmap(bmp, imageBound);
                         }
 
@@ -439,6 +445,8 @@ public final class QuizItem extends ListItem {
     @Override
     public final ListItem parseLine(int len, char[] sl, char[] strLine)
     {
+        // Trailing control characters, such as a CR, are dropped so the last field is still stored.
+        while (len > 0 && sl[len - 1] < ' ') len--;
         switch (variant) {
             case 0: {
                 int i = 0;
@@ -465,12 +473,8 @@ public final class QuizItem extends ListItem {
                                 // quote marks. For example, "a,b" becomes a,b. The loop stops on
                                 // the closing quote, and the i++ below steps past it.
                                 if (c == '\"') {
-                                    i++;
-                                    c = sl[i];
-                                    while (c != '\"' && i < len) {
+                                    while (++i < len && (c = sl[i]) != '\"') {
                                         strLine[iCur++] = c;
-                                        i++;
-                                        c = sl[i];
                                     }
                                 } else if (c != ' ' || iCur != 0) {
                                 	strLine[iCur++] = c;
@@ -478,7 +482,7 @@ public final class QuizItem extends ListItem {
                                 // The last field has no trailing comma, so it is stored when the
                                 // final character is reached. Only the text and explanation fields
                                 // are taken from here.
-                                if (i == len - 1) {
+                                if (i >= len - 1) {
                                     if (iCur > 0) {
                                         if (field == 3) {
                                             item.text = new String(strLine, 0, iCur);
@@ -556,17 +560,13 @@ public final class QuizItem extends ListItem {
                         if (c >= ' ') {
                             if (c != ',') {
                                 if (c == '\"') {
-                                    i++;
-                                    c = sl[i];
-                                    while (c != '\"' && i < len) {
+                                    while (++i < len && (c = sl[i]) != '\"') {
                                         strLine[iCur++] = c;
-                                        i++;
-                                        c = sl[i];
                                     }
                                 } else if (c != ' ' || iCur != 0) {
                                 	strLine[iCur++] = c;
                                 }
-                                if (i == len - 1) {
+                                if (i >= len - 1) {
                                     if (iCur > 0) {
                                         if (field == 3) {
                                             item.text = new String(strLine, 0, iCur);
@@ -769,7 +769,7 @@ public final class QuizItem extends ListItem {
                 item.parent = super.parent;
                 // i is the logical column and j the cell index. Both advance together even over
                 // blank cells, so a gap keeps later columns in place.
-                for (int j = row.getFirstCellNum(); j <= row.getLastCellNum() && i <= 4; i++, j++) {
+                for (int j = row.getFirstCellNum(); j < row.getLastCellNum() && i <= 4; i++, j++) {
         	        Cell cell = row.getCell(j);
         	        if (cell == null) {
         	            continue;
@@ -794,14 +794,13 @@ public final class QuizItem extends ListItem {
         	        		return null;
         	        	}
         	        	break;
+        	        case 4:
+        				item.explanation = cell.getStringCellValue();
+        	        	break;
                 	}
         	        } catch (Exception e) {
-        	        	// A cell of the wrong type skips only that column, including the
-        	        	// explanation read below it.
+        	        	// A cell of the wrong type skips only that column.
         	        	continue;
-        	        }
-        	        if ( 4 == i ) {
-        				item.explanation = cell.getStringCellValue();
         	        }
         	    }
                 // i ends as the number of columns walked, blank ones included.
@@ -814,7 +813,7 @@ public final class QuizItem extends ListItem {
             	int i = 0;
             	QuizItem item = new QuizItem(1);
                 item.parent = super.parent;
-                for (int j = row.getFirstCellNum(); j <= row.getLastCellNum() && i <= 4; i++, j++) {
+                for (int j = row.getFirstCellNum(); j < row.getLastCellNum() && i <= 4; i++, j++) {
         	        Cell cell = row.getCell(j);
         	        if (cell == null) {
         	            continue;
@@ -833,13 +832,15 @@ public final class QuizItem extends ListItem {
                 		if (type == Cell.CELL_TYPE_BOOLEAN) {
                 		     item.answer = cell.getBooleanCellValue() ? 1 : 0;
                 		} else {
-                    		char ch = cell.toString().charAt(0);
+                    		char ch = cell.toString().isEmpty() ? ' ' : cell.toString().charAt(0);
                     		item.answer = (ch=='Y'||ch=='T'||ch=='O')?1:0;
                 		}
         	        } else if ( i == 3 ) {
         	        	item.text = cell.getStringCellValue();
                     } else if ( 4 == i ) {
-        				item.explanation = cell.getStringCellValue();
+                		try {
+        					item.explanation = cell.getStringCellValue();
+                		} catch (Exception e) {}
         			}
         	    }
                 if ( i >= 4 ) {
@@ -851,7 +852,7 @@ public final class QuizItem extends ListItem {
             	int i = 0;
             	QuizItem item = new QuizItem(2);
                 item.parent = super.parent;
-                for (int j = row.getFirstCellNum(); j <= row.getLastCellNum() && i <= 4; i++, j++) {
+                for (int j = row.getFirstCellNum(); j < row.getLastCellNum() && i <= 4; i++, j++) {
         	        Cell cell = row.getCell(j);
         	        if (cell == null) {
         	            continue;
@@ -873,12 +874,12 @@ public final class QuizItem extends ListItem {
         		        	return null;
         		        }
         	        	break;
+        	        case 4:
+        				item.explanation = cell.getStringCellValue();
+        	        	break;
                 	}
         	        } catch (Exception e) {
         	        	continue;
-        	        }
-        	        if ( 4 == i ) {
-        				item.explanation = cell.getStringCellValue();
         	        }
         	    }
                 if ( i >= 4 ) {
@@ -1018,7 +1019,7 @@ public final class QuizItem extends ListItem {
                         // Without that tail, a final '。' is removed from choice 3 unless choice 2
                         // also ends with '。'. This keeps the sentence's full stop off the last
                         // choice alone.
-                        if (str3.charAt(str3.length() - 1) != '。' && str4.charAt(str4.length() - 1) == '。') {
+                        if (!str3.endsWith("。") && str4.endsWith("。")) {
                             str4 = str4.substring(0, str4.length() - 1);
                         }
                     }
@@ -1055,7 +1056,9 @@ public final class QuizItem extends ListItem {
                             } else {
                                 String path = ((MotorListItem)self.parent).details + File.separator + self.imagePath;
                                 AssetManager assetManager = view.getContext().getAssets();
-                                bmp = BitmapFactory.decodeStream(assetManager.open(path));
+                                InputStream is = assetManager.open(path);
+                                bmp = BitmapFactory.decodeStream(is);
+                                is.close();
                                 bmp = DisplayUtils.scaleBitmap(bmp, imageBound);
                             }
                             if (null != bmp) {
@@ -1125,7 +1128,9 @@ public final class QuizItem extends ListItem {
                             } else {
                                 String path = ((MotorListItem)self.parent).details + File.separator + self.imagePath;
                                 AssetManager assetManager = view.getContext().getAssets();
-                                bmp = BitmapFactory.decodeStream(assetManager.open(path));
+                                InputStream is = assetManager.open(path);
+                                bmp = BitmapFactory.decodeStream(is);
+                                is.close();
                             }
                             if (null != bmp) {
                                 ImageView iv = (ImageView)view.findViewById(R.id.ItemPicture);
@@ -1147,6 +1152,7 @@ public final class QuizItem extends ListItem {
                 if (append) {
                     if (null != self.explanation) {
                         tv1.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
+                        tv1.setVisibility(View.VISIBLE);
                         scroll.post(new ScrollRunnable(scroll, 7));
                     }
                 } else {
@@ -1176,7 +1182,7 @@ public final class QuizItem extends ListItem {
                         str1 += "______" + self.text.substring(k);
                     } else {
                         str4 = self.text.substring(j + 3);
-                        if (str3.charAt(str3.length() - 1) != '。' && str4.charAt(str4.length() - 1) == '。') {
+                        if (!str3.endsWith("。") && str4.endsWith("。")) {
                             str4 = str4.substring(0, str4.length() - 1);
                         }
                     }
@@ -1185,6 +1191,7 @@ public final class QuizItem extends ListItem {
                         tv1.setText(formatText(str1));
                         tv1.setVisibility(View.VISIBLE);
                     } else {
+                        tv1.setText("");
                     	tv1.setVisibility(View.GONE);
                     }
 
@@ -1201,7 +1208,9 @@ public final class QuizItem extends ListItem {
                                 bmp = DisplayUtils.decodeFile(imageBound, imageBound, file.getAbsolutePath());
                             } else {
                                 AssetManager assetManager = view.getContext().getAssets();
-                                bmp = BitmapFactory.decodeStream(assetManager.open(self.imagePath));
+                                InputStream is = assetManager.open(self.imagePath);
+                                bmp = BitmapFactory.decodeStream(is);
+                                is.close();
                                 bmp = DisplayUtils.scaleBitmap(bmp, imageBound);
                             }
 

@@ -34,13 +34,14 @@ public final class StepQueue {
                 throw new EmptyQueueException();
             }
 
-            final PendingItem item = ((PendingItem) queue.pop());
+            final PendingItem item = ((PendingItem) queue.peek());
             long key = item.key;
             long targetDepth = item.targetDepth;
             long count = item.count;
             if (clock.depth < targetDepth) {
                 return Optional.of(PersistResult.RETRY);
             }
+            queue.pop();
             cleaner.clean(key);
 
             if (count == 0L) {

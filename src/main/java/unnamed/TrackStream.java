@@ -76,7 +76,7 @@ public final class TrackStream implements TrackSampleSource {
         synchronized (queue) {
             buffer.waitingForKeys = false;
             int absoluteIndex = queue.firstIndex + queue.readPosition;
-            boolean pastLimit = queue.limitIndex != -1 && absoluteIndex >= 0;
+            boolean pastLimit = queue.limitIndex != -1 && absoluteIndex >= queue.limitIndex;
             boolean hasNextSample = queue.readPosition != queue.length;
             if (hasNextSample && !pastLimit) {
                 TrackFormat format = ((FormatEntry) queue.formats.valueAt(absoluteIndex)).format;
@@ -85,11 +85,13 @@ public final class TrackStream implements TrackSampleSource {
                 if (!formatRequired && format == queue.downstreamFormat) {
                     int relativeIndex = queue.relativeIndex(queue.readPosition);
                     boolean mayRead;
-                    // With a session attached no sample is read: the buffer is marked as waiting
-                    // for keys and -3 is returned.
+                    // With a session attached a sample is read once the keys are loaded, or if it
+                    // is clear (no 0x40000000 flag) and the session plays clear samples without
+                    // keys. Otherwise the buffer is marked as waiting for keys and -3 is returned.
                     if (queue.session != null) {
                         int sessionFlags = queue.flags[relativeIndex];
-                        mayRead = false;
+                        mayRead = queue.session.keysLoaded
+                                || (sessionFlags & 0x40000000) == 0 && queue.session.playsClearSamplesWithoutKeys;
                     } else {
                         mayRead = true;
                     }
@@ -167,7 +169,7 @@ public final class TrackStream implements TrackSampleSource {
             int track = this.track;
             SourcePeriod period = this.period;
             SessionHandle session = period.sampleQueues[track].session;
-            if (session != null) {
+            if (session != null && session.error != null) {
                 throw (SessionException) session.error;
             }
             // Errors tolerated before a task error is thrown: 6 for data type 7, otherwise 3. For

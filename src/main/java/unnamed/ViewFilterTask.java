@@ -61,10 +61,10 @@ public final class ViewFilterTask extends TextTask {
 						return;
 					}
 
-					// The selection is read from the filtered text before setText and reapplied
-					// afterwards.
-					int selectionStart = Selection.getSelectionStart(sequence);
-					int selectionEnd = Selection.getSelectionEnd(sequence);
+					// The selection is read from the shown text before setText and reapplied to the
+					// filtered text afterwards.
+					int selectionStart = Selection.getSelectionStart(text);
+					int selectionEnd = Selection.getSelectionEnd(text);
 					view.setText(sequence);
 					if (sequence instanceof Spannable) {
 						Spannable spannable = (Spannable) sequence;

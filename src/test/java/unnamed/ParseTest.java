@@ -4,6 +4,12 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valdetia.R;
+
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
@@ -13,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 
-/** Each data format as ListLoader reads it (text lines, HTML rows, sheet rows), each with a line it rejects. */
+/** Each data format as ListLoader reads it (text lines, HTML rows, sheet rows), each with a line it rejects, and how a read question is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ParseTest {
     static ArrayList<ListItem> asset(String name, ListItem proto) throws Exception {
@@ -75,6 +81,32 @@ public class ParseTest {
         assertNull(((ChoiceItem) items.get(2)).hint);
 
         assertEquals(1, text("# number,answer,text\n\n   \n7,O,Stop.,0,,\n", "b.csv", proto(book)).size());
+    }
+
+    @Test
+    public void theLastFieldIsKeptAfterATrailingControlCharacterOrAnUnclosedQuote() throws Exception {
+        assertEquals("hint", ((ChoiceItem) text("1,O,Stop.,12,\"hint\n", "b.csv", proto(book(1))).get(0)).hint);
+        assertEquals(7, ((ChoiceItem) text("4,2,Q (1)a (2)b (3)c,7\t\n", "b.csv", proto(book(2))).get(0)).imageIndex);
+        assertEquals("why", ((QuizItem) text("4,2,p.png,Q (1)a (2)b (3)c,\"why\n", "b.csv", proto(book(4))).get(0)).explanation);
+        assertEquals("why", ((QuizItem) text("4,2,p.png,Q (1)a (2)b (3)c,why\t\n", "b.csv", proto(book(5))).get(0)).explanation);
+        assertEquals(12, ((MotorListItem) text("21,4,1,Cars,pic,Net,k.csv,v2,12\t\n", "books.csv", new MotorListItem()).get(0)).total);
+    }
+
+    @Test
+    public void choiceDetailShowsAnEmptyChoiceAndTheExplanationUnderAnEmptyStem() throws Exception {
+        View screen = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.motor_test_select, null);
+        TextView stem = screen.findViewById(R.id.ItemName);
+        stem.setText("Last question");
+        QuizItem q = (QuizItem) text("1,1,,(1)a (2)b (3),Because.\n", "b.csv", proto(book(5))).get(0);
+        assertTrue(q.bindDetail(screen, false));
+        assertEquals("", ((TextView) screen.findViewById(R.id.tvSelButton3)).getText().toString());
+        assertTrue(q.bindDetail(screen, true));
+        assertEquals(View.VISIBLE, stem.getVisibility());
+        assertEquals("Because.", stem.getText().toString().trim());
+
+        ChoiceItem c = (ChoiceItem) text("2,3,Q (1)a (2)(3)c,\n", "b.csv", proto(book(2))).get(0);
+        assertTrue(c.bindDetail(screen, false));
+        assertEquals("c", ((TextView) screen.findViewById(R.id.tvSelButton3)).getText().toString());
     }
 
     @Test
@@ -200,6 +232,17 @@ public class ParseTest {
         assertEquals(1, items.get(0).answer);
         assertEquals(0, items.get(1).answer);
         assertEquals("hint", ((ChoiceItem) items.get(1)).hint);
+    }
+
+    @Test
+    public void sheetRowsSkipACellOfTheWrongTypeAndNeedTheTextCell() throws Exception {
+        ArrayList<ListItem> items = sheet(proto(book(4)), new Object[]{7, 3, "p.png", "Q (1)a (2)b (3)c", 5});
+        assertEquals(1, items.size());
+        assertNull(((QuizItem) items.get(0)).explanation);
+        assertEquals(0, sheet(proto(book(3)), new Object[]{1, "", "p.png", "Text", 5}).get(0).answer);
+        items = sheet(proto(book(1)), new Object[]{1, "", "Stop.", 2, 5});
+        assertEquals(0, items.get(0).answer);
+        assertNull(((ChoiceItem) items.get(0)).hint);
     }
 
     @Test

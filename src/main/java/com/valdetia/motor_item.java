@@ -76,14 +76,14 @@ public class motor_item extends HostActivity {
 						file.createNewFile();
 						// File layout is the item count, then each item's index followed by its
 						// own data. A reader must read them back in this same order.
-						ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file));
-						out.writeInt(DisplayUtils.listItems.size());
-						for (ListItem item : DisplayUtils.listItems) {
-							out.writeInt(item.index);
-							item.writeState(out);
+						try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+							out.writeInt(DisplayUtils.listItems.size());
+							for (ListItem item : DisplayUtils.listItems) {
+								out.writeInt(item.index);
+								item.writeState(out);
+							}
+							out.flush();
 						}
-						out.flush();
-						out.close();
 					}
 					// Reached only after a successful write or a null dataDir. If any exception is
 					// thrown, it is swallowed and dirty stays set, so the next return tries the

@@ -18,6 +18,7 @@ import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,8 @@ public class MainScreenTest extends Screens {
         assertEquals(R.drawable.face4, drawable(((TextView) row.findViewById(R.id.finish_rate)).getCompoundDrawables()[1]));
         assertEquals("1 wrong", text(row, R.id.incorrect));
         assertEquals("4 tests", text(row, R.id.times));
+        DisplayUtils.listItems.remove(book);
+        assertNull(row(list(), 0).findViewById(R.id.tools_row_text));
     }
 
     @Test
