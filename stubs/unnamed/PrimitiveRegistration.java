@@ -5,9 +5,9 @@ package unnamed;
 public final class PrimitiveRegistration {
     public final Class keyClass;
     public final Class primitiveClass;
-    public final ProviderFactory2 constructor;
+    public final PrimitiveConstructor constructor;
 
-    public PrimitiveRegistration(Class keyClass, Class primitiveClass, ProviderFactory2 constructor) {
+    public PrimitiveRegistration(Class keyClass, Class primitiveClass, PrimitiveConstructor constructor) {
         this.keyClass = keyClass;
         this.primitiveClass = primitiveClass;
         this.constructor = constructor;

@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     MotorListItem book = DisplayUtils.getMotorBook(index);
                     if (book != null && book.items == null) {
                         opener.pending++;
-                        Settings2.getInstance().load(activity, book, opener);
+                        BookData.getInstance().load(activity, book, opener);
                     }
                 }
                 opener.deliverResult(null);

@@ -51,15 +51,15 @@ public final class ChoiceItem extends ListItem {
 		boolean create = true;
 		switch(kind) {
 		case 0:
-			TextRowHolder2 tholder2 = null;
+			ChoiceRowHolder tholder2 = null;
 			if (v != null)
 				if (v.getTag(R.id.tag_view_type).equals(2)) {
-					tholder2 = (TextRowHolder2)v.getTag();
+					tholder2 = (ChoiceRowHolder)v.getTag();
 					create = (tholder2 == null);
 				}
 			if (create) {
 				v = inflater.inflate(R.layout.motor_text_row, parent, false);
-				tholder2 = new TextRowHolder2();
+				tholder2 = new ChoiceRowHolder();
 				tholder2.imageView = (ImageView)v.findViewById(R.id.ivAnswer);
 				tholder2.titleView = (TextView)v.findViewById(R.id.tvQuestion);
 				tholder2.descriptionView = (TextView)v.findViewById(R.id.ItemNumber);
@@ -124,15 +124,15 @@ public final class ChoiceItem extends ListItem {
 			v.setBackgroundColor(DisplayUtils.rowColors()[this.counter >= 0? number % 2 : 2]);
 			break;
 		default:
-			TextRowHolder2 holder = null;
+			ChoiceRowHolder holder = null;
 			if (v != null)
 				if (v.getTag(R.id.tag_view_type).equals(1)) {
-					holder = (TextRowHolder2)v.getTag();
+					holder = (ChoiceRowHolder)v.getTag();
 					create = (holder == null);
 				}
 			if (create) {
 				v = inflater.inflate(R.layout.motor_text_row, parent, false);
-				holder = new TextRowHolder2();
+				holder = new ChoiceRowHolder();
 				holder.imageView = (ImageView)v.findViewById(R.id.ivAnswer);
 				holder.titleView = (TextView)v.findViewById(R.id.tvQuestion);
 				holder.descriptionView = (TextView)v.findViewById(R.id.ItemNumber);

@@ -31,6 +31,6 @@ public final class ItemViewOptions implements View.OnClickListener {
         } else {
             view.setBackgroundColor(Color.TRANSPARENT);
         }
-        Settings2.getInstance().favoritesChanged = true;
+        BookData.getInstance().favoritesChanged = true;
     }
 }

@@ -17,7 +17,7 @@ import javax.crypto.KeyAgreement;
  * One class serves many interfaces, and the kind field chooses the branch in each method. Kinds
  * with no matching case fall to that method's default branch.
  */
-public final class KeyOperations implements KeyEncoder, ParametersEncoder, EngineFactory, SnapshotConverter, ProviderFactory, InstanceFactory, PairConsumer, ExecutorSupplier, PlayerEventHandler, TaskCallback {
+public final class KeyOperations implements KeyEncoder, ParametersEncoder, EngineFactory, SnapshotConverter, ModuleSelector, InstanceFactory, PairConsumer, ExecutorSupplier, PlayerEventHandler, TaskCallback {
     /**
      * Shared instances per kind. Kinds 22 and 24 come only from the two-argument constructors.
      */

@@ -14,14 +14,14 @@ import org.apache.poi.ss.usermodel.Row;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
-/** Loads the book list (assets/books.csv) or the road-sign list (assets/signs.csv) for Settings2.listener. */
+/** Loads the book list (assets/books.csv) or the road-sign list (assets/signs.csv) for BookData.listener. */
 public final class ListLoader {
-    public final Settings2 settings;
+    public final BookData settings;
     public final ArrayList<ListItem> list;
     public final ListItem proto;
 
     /** Registers itself with settings and starts loading the book list into list. */
-    public ListLoader(Settings2 settings, Activity activity, ArrayList<ListItem> list, ListItem proto, MotorMenuClickListener listener) {
+    public ListLoader(BookData settings, Activity activity, ArrayList<ListItem> list, ListItem proto, MotorMenuClickListener listener) {
         this.settings = settings;
         this.list = list;
         this.proto = proto;

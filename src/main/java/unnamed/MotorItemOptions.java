@@ -31,7 +31,7 @@ public final class MotorItemOptions implements View.OnClickListener {
                     break;
                 }
                 if (book.items == null) {
-                    Settings2.getInstance().load(host, book, new ResultCallback(host, button == null ? 1 : button));
+                    BookData.getInstance().load(host, book, new ResultCallback(host, button == null ? 1 : button));
                 } else {
                     host.openItem(book, button == null ? 1 : button);
                 }

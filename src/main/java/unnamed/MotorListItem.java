@@ -391,7 +391,7 @@ public final class MotorListItem extends ListItem {
     }
 
     public final Class<?> getTargetActivity() {
-        Settings2.getInstance().dirty = true;
+        BookData.getInstance().dirty = true;
 
         if (type == 2 || type == 4 || type == 5 || type == 6)
             return motor_select_test.class;
@@ -511,7 +511,7 @@ public final class MotorListItem extends ListItem {
             if (item.counter > 0) correctCount++;
         }
         if (wrongCount != wrong || correctCount != correct)
-            Settings2.getInstance().dirty = true;
+            BookData.getInstance().dirty = true;
         wrong = wrongCount;
         correct = correctCount;
     }

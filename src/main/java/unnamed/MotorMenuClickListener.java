@@ -63,7 +63,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 // default branch of onListLoaded.
                 if (DisplayUtils.filteredIndexes != null) {
                     activity.findViewById(R.id.progressBar1).setVisibility(0);
-                    Settings2 settings = Settings2.getInstance();
+                    BookData settings = BookData.getInstance();
                     MotorMenuClickListener loadListener = new MotorMenuClickListener(activity, 5);
                     // Request type and listener are set before the load starts so the loader
                     // reports back to them.
@@ -251,7 +251,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 // the list.
                 if (list.size() != 0) {
                     DisplayUtils.listItems = list;
-                    Settings2 settings = Settings2.getInstance();
+                    BookData settings = BookData.getInstance();
                     // Restore the saved marks; records of unknown items are read and discarded
                     try {
                         if (DisplayUtils.listItems != null) {

@@ -78,7 +78,7 @@ public final class MotorSelectClickListener implements View.OnClickListener
                     view.setBackgroundResource(R.drawable.favoriteoff);
                 }
 
-                Settings2.getInstance().favoritesChanged = true;
+                BookData.getInstance().favoritesChanged = true;
                 break;
             default:
                 MenuOption speakOption = new MenuOption(

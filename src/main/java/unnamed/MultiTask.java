@@ -12,7 +12,7 @@ import java.util.List;
  * method handles only some kinds, so a kind is useful only for the interfaces whose switch lists
  * it.
  */
-public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFactory, ProviderFactory, ParametersReader, KeyReader, ProviderFactory2 {
+public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFactory, ModuleSelector, ParametersReader, KeyReader, PrimitiveConstructor {
     /**
      * These are shared instances, one per kind. Kinds with no constant here, such as 15 or 18, are
      * reached only by calling the constructor with that number.

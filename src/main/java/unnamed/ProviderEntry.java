@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ProviderEntry {
 	public final KeyParameters parameters;
-	public final ProviderFactory2 factory;
+	public final PrimitiveConstructor factory;
 
-	public ProviderEntry(KeyParameters parameters, ProviderFactory2 factory) {
+	public ProviderEntry(KeyParameters parameters, PrimitiveConstructor factory) {
 		this.factory = factory;
 		this.parameters = parameters;
 	}

@@ -32,7 +32,7 @@ public final class YnTestClickListener implements View.OnClickListener {
                 break;
             case 2:
                 view.setBackgroundResource(screen.currentItem.toggle() ? R.drawable.favorite : R.drawable.favoriteoff);
-                Settings2.getInstance().favoritesChanged = true;
+                BookData.getInstance().favoritesChanged = true;
                 break;
             case 4:
                 screen.speakQuestion();

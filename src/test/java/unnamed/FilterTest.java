@@ -21,7 +21,7 @@ public class FilterTest {
     public void reset() {
         AnswerTables.carMode = false;
         ListFilter.eRange.value = 0;
-        Settings2.getInstance().dirty = false;
+        BookData.getInstance().dirty = false;
     }
 
     static MotorListItem load(int type, String name) throws Exception {
@@ -156,9 +156,9 @@ public class FilterTest {
         for (int type = 1; type <= 6; type++) {
             MotorListItem book = ParseTest.book(type);
             assertSame(parsers[type - 1], book.createSubItem().getClass());
-            Settings2.getInstance().dirty = false;
+            BookData.getInstance().dirty = false;
             assertSame(screens[type - 1], book.getTargetActivity());
-            assertTrue(Settings2.getInstance().dirty);
+            assertTrue(BookData.getInstance().dirty);
             assertEquals(levels[type - 1], book.getLevel());
         }
         assertEquals(1, ((ChoiceItem) ParseTest.book(1).createSubItem()).kind);

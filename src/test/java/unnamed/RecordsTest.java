@@ -17,14 +17,14 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Scoring and the history cap, the per-question counters and favourites (Settings2) and the book marks file. */
+/** Scoring and the history cap, the per-question counters and favourites (BookData) and the book marks file. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     @After
     public void reset() {
         DisplayUtils.listItems = null;
         DisplayUtils.dataDir = null;
-        Settings2.getInstance().dirty = false;
+        BookData.getInstance().dirty = false;
     }
 
     @Test
@@ -41,7 +41,7 @@ public class RecordsTest {
     @Test
     public void bookCountsFollowTheQuestionCountersAndClearingForgetsThem() {
         MotorListItem book = FilterTest.withCounters(3, -1, 0, 1, -2);
-        Settings2 settings = Settings2.getInstance();
+        BookData settings = BookData.getInstance();
         book.updateCounts();
         assertEquals(2, book.correct);
         assertEquals(2, book.wrong);
@@ -60,7 +60,7 @@ public class RecordsTest {
     static MotorListItem load(Activity activity, String key) throws Exception {
         MotorListItem book = ParseTest.book(2);
         book.key = key;
-        Settings2.getInstance().load(activity, book, null);
+        BookData.getInstance().load(activity, book, null);
         for (int i = 0; i < 250 && book.items == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +79,7 @@ public class RecordsTest {
         book.items.get(1).counter = -2;
         book.items.get(2).counter = 4;
         book.items.get(2).favorite = 1;
-        Settings2.getInstance().save(book.key, book.items);
+        BookData.getInstance().save(book.key, book.items);
 
         MotorListItem again = load(activity, "en_moto_2.csv");
         assertEquals(0, again.items.get(0).counter);
@@ -113,9 +113,9 @@ public class RecordsTest {
         book.wrong = 1;
         book.recordScore(80);
         book.recordScore(67);
-        Settings2.getInstance().dirty = true;
+        BookData.getInstance().dirty = true;
         main.get().onActivityResult(352, Activity.RESULT_OK, null);
-        assertFalse(Settings2.getInstance().dirty);
+        assertFalse(BookData.getInstance().dirty);
         main.pause().stop().destroy();
 
         start();

@@ -28,7 +28,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.ListFilter;
 import unnamed.MultiContextAdapter;
 import unnamed.MotorListItem;
-import unnamed.Settings2;
+import unnamed.BookData;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
 import unnamed.AdRequestBuilder;
@@ -262,9 +262,9 @@ public class explain_motor extends HostActivity {
 	@Override
 	public final void onStop() {
 	   
-	   // Writes the book's items through Settings2 each time the screen stops.
+	   // Writes the book's items through BookData each time the screen stops.
 	   if (this.motorBook != null){
-		   Settings2 setRead = Settings2.getInstance();
+		   BookData setRead = BookData.getInstance();
 		   setRead.save(this.motorBook.key,this.motorBook.items);
 		}
 	   super.onStop();

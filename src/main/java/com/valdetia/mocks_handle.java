@@ -16,7 +16,7 @@ import unnamed.DialogClickListener;
 import unnamed.ResultCallback;
 import unnamed.MotorListItem;
 import unnamed.AnswerTables;
-import unnamed.Settings2;
+import unnamed.BookData;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
 import unnamed.ContentSender;
@@ -158,7 +158,7 @@ public class mocks_handle extends HostActivity {
 			if (this.motorBook != null
 					&& (this.motorBook.items == null || this.motorBook.items
 							.size() == 0)) {
-				Settings2 dataLoader = Settings2.getInstance();
+				BookData dataLoader = BookData.getInstance();
 				dataLoader.load(this, this.motorBook,new ResultCallback(this, 0));
 			}
 
@@ -179,7 +179,7 @@ public class mocks_handle extends HostActivity {
 			} else {
 				View marker_progress = findViewById(R.id.marker_progress);
 				marker_progress.setVisibility(View.VISIBLE);
-				Settings2 dataLoader = Settings2.getInstance();
+				BookData dataLoader = BookData.getInstance();
 				
 				dataLoader.load(this, dataSourceItem, new ResultCallback(this, 1));
 			
@@ -256,7 +256,7 @@ public class mocks_handle extends HostActivity {
 					String prefetchDirPath = DisplayUtils.getDataDir(this);
 					if (prefetchDirPath != null){
 						if (new File(prefetchDirPath, nextMotor.key).exists()) {
-							Settings2 dataLoader = Settings2.getInstance();							
+							BookData dataLoader = BookData.getInstance();							
 							dataLoader.load(this, nextMotor,null);
 						}
 					}

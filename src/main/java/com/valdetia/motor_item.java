@@ -40,7 +40,7 @@ import unnamed.MultiContextAdapter;
 import unnamed.BillingCallback;
 import unnamed.MotorListItem;
 import unnamed.AnswerTables;
-import unnamed.Settings2;
+import unnamed.BookData;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
 import unnamed.ListLoader;
@@ -68,7 +68,7 @@ public class motor_item extends HostActivity {
 			if (listAdapter!=null) listAdapter.notifyDataSetChanged();
 			
 			// 변경된 표시 데이터를 파일로 저장한다.
-			Settings2 settings = Settings2.getInstance();
+			BookData settings = BookData.getInstance();
 			try {
 				if (settings.dirty && DisplayUtils.listItems!=null) {
 					if (DisplayUtils.dataDir!=null) {
@@ -436,7 +436,7 @@ public class motor_item extends HostActivity {
     		//대기 시작
     		findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
     		
-    		Settings2 settings = Settings2.getInstance();
+    		BookData settings = BookData.getInstance();
 			MotorListItem item = new MotorListItem();
 			MotorMenuClickListener itemClickListener=new MotorMenuClickListener(this,0);
     		new ListLoader(settings,this,new ArrayList<ListItem>(),

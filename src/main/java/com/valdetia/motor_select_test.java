@@ -41,7 +41,7 @@ import unnamed.ListItem;
 import unnamed.MotorListItem;
 import unnamed.MotorSelectClickListener;
 import unnamed.QuizCountDownTimer;
-import unnamed.Settings2;
+import unnamed.BookData;
 import unnamed.NetSpeechPlayer;
 import unnamed.SpeechCallback;
 
@@ -287,7 +287,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         MotorListItem motorListItem = this.currentBook;
         if (motorListItem != null) {
             // The book's saved list is written under its key each time the activity stops.
-            Settings2.getInstance().save(motorListItem.key, this.currentBook.items);
+            BookData.getInstance().save(motorListItem.key, this.currentBook.items);
         }
         stopSpeech();
         super.onStop();
@@ -479,7 +479,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 }
                 ListItem listItem3 = this.currentQuestion;
                 listItem3.counter++;
-                Settings2.getInstance().dirty = true;
+                BookData.getInstance().dirty = true;
                 if (this.soundEffect) {
                     SoundPool soundPool = this.soundPool;
                     int i2 = this.correctSoundId;
@@ -503,7 +503,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 DisplayUtils.wrongCount++;
                 ListItem listItem4 = this.currentQuestion;
                 listItem4.counter--;
-                Settings2.getInstance().dirty = true;
+                BookData.getInstance().dirty = true;
                 if (this.soundEffect) {
                     SoundPool soundPool2 = this.soundPool;
                     int i3 = this.wrongSoundId;

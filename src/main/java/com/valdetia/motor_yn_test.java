@@ -31,7 +31,7 @@ import unnamed.DialogClickListener;
 import unnamed.DelayedTask;
 import unnamed.YnTestClickListener;
 import unnamed.MotorListItem;
-import unnamed.Settings2;
+import unnamed.BookData;
 import unnamed.DisplayUtils;
 import unnamed.HostActivity;
 import unnamed.QuizCountDownTimer;
@@ -300,7 +300,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 	public final void onStop() {
 		if (null != currentBook) {
 			// Saves the scores changed during answering.
-			Settings2.getInstance().save(currentBook.key, currentBook.items);
+			BookData.getInstance().save(currentBook.key, currentBook.items);
 		}
 		stopSpeech();
 		super.onStop();
@@ -328,7 +328,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 				if (currentItem.counter < 0)
 					currentItem.counter = 0;
 				currentItem.counter++;
-				Settings2.getInstance().dirty = true;
+				BookData.getInstance().dirty = true;
 				if (soundEffect)
 					soundPool.play(correctSoundId, volume, volume, 1, 0, 1);
 				if (vibratorEffect) {
@@ -346,7 +346,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 				stopSpeech();
 				DisplayUtils.wrongCount++;
 				currentItem.counter--;
-				Settings2.getInstance().dirty = true;
+				BookData.getInstance().dirty = true;
 				if (soundEffect)
 					soundPool.play(wrongSoundId, volume, volume, 1, 0, 1);
 				if (vibratorEffect) {

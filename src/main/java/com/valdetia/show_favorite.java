@@ -20,7 +20,7 @@ import unnamed.BackPressedCallback;
 import unnamed.ListFilter;
 import unnamed.MultiContextAdapter;
 import unnamed.MotorListItem;
-import unnamed.Settings2;
+import unnamed.BookData;
 import unnamed.DisplayUtils;
 import unnamed.FavoriteClickListener;
 import unnamed.HostActivity;
@@ -162,7 +162,7 @@ public class show_favorite extends HostActivity {
             for (int i = 0; i < DisplayUtils.favoriteIds.size(); ++i) {
                 MotorListItem book = DisplayUtils.getMotorBook((Integer) DisplayUtils.favoriteIds.get(i));
                 if (book != null && book.items != null) {
-                    Settings2.getInstance()
+                    BookData.getInstance()
                             .save(book.key, book.items);
                 }
             }

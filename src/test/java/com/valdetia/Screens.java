@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.DisplayUtils;
 import unnamed.ListFilter;
-import unnamed.Settings2;
+import unnamed.BookData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +49,7 @@ public abstract class Screens {
         DisplayUtils.baseFontSize = DisplayUtils.listFontSize = 0;
         DisplayUtils.languageIndex = 0;
         DisplayUtils.blackBackground = false;
-        Settings2.getInstance().dirty = false;
+        BookData.getInstance().dirty = false;
         sign_mark.classify = 0;
         for (ListFilter f : ListFilter.values()) f.value = 0;
         prefs().edit().putBoolean("first_time", false).commit();

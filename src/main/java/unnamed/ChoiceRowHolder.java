@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Plain holder for one row's views; every field stays null until assigned.
  */
-public final class TextRowHolder2 {
+public final class ChoiceRowHolder {
 	
 	public TextView titleView;
 	public TextView descriptionView;

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Loads the books' questions and keeps their answer counters and favourites. */
-public final class Settings2 {
-    private static Settings2 instance;
+public final class BookData {
+    private static BookData instance;
 
     /** The book marks changed: motor_item rewrites motor_car_v2.mt_mark. */
     public boolean dirty;
@@ -25,9 +25,9 @@ public final class Settings2 {
     public MotorMenuClickListener listener;
     public ListLoader loader;
 
-    public static synchronized Settings2 getInstance() {
+    public static synchronized BookData getInstance() {
         if (instance == null)
-            instance = new Settings2();
+            instance = new BookData();
         return instance;
     }
 

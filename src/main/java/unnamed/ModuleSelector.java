@@ -2,6 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ProviderFactory {
+public interface ModuleSelector {
  public ModuleSelection selectModule(Context context, String name, ModuleVersions callback);
 }

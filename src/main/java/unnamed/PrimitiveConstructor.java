@@ -2,6 +2,6 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public interface ProviderFactory2 {
+public interface PrimitiveConstructor {
     Object constructPrimitive(KeyBase key) throws GeneralSecurityException;
 }
