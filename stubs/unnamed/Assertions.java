@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-/** Argument and state checks; fd2 is the same class under TaskHolder's name. */
+/** Argument and state checks. */
 public class Assertions {
     public static void checkState(boolean expression) {
         if (!expression) {
@@ -10,14 +10,14 @@ public class Assertions {
     }
 
     /** Checks an argument. */
-    public static void B(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
     /** Checks an argument; the message is messageTemplate formatted with arg. */
-    public static void W(Object arg, String messageTemplate, boolean expression) {
+    public static void checkArgument(Object arg, String messageTemplate, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(String.format(messageTemplate, arg));
         }

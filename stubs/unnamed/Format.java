@@ -3,32 +3,27 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A media format built by li4; xj4 is the same class under the name TaskHolder uses, which reads
- * its fields under short names (o is the sample MIME type again).
- */
+/** A media format built by FormatBuilder. */
 public class Format {
     public final String id;
     public final String containerMimeType;
     public final String sampleMimeType;
-    public final String o;
     public final String codecs;
-    public final String d;
-    public final int e;
-    public final int L;
-    public final List r;
-    public final long t;
+    public final String language;
+    public final int selectionFlags;
+    public final int accessibilityChannel;
+    public final List initializationData;
+    public final long subsampleOffsetUs;
 
-    public Format(li4 builder) {
-        id = builder.a;
+    public Format(FormatBuilder builder) {
+        id = builder.id;
         containerMimeType = builder.containerMimeType;
         sampleMimeType = builder.sampleMimeType;
-        o = builder.sampleMimeType;
         codecs = builder.codecs;
-        d = builder.d;
-        e = builder.e;
-        L = builder.K;
-        r = builder.q;
-        t = builder.s;
+        language = builder.language;
+        selectionFlags = builder.selectionFlags;
+        accessibilityChannel = builder.accessibilityChannel;
+        initializationData = builder.initializationData;
+        subsampleOffsetUs = builder.subsampleOffsetUs;
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-/** Bytes read from position up to limit; yr2 is the same class under TaskHolder's name. */
+/** Bytes read from position up to limit. */
 public class ParsableBuffer {
     public byte[] data;
     public int limit;
     public int position;
 
     /** Bytes left to read. */
-    public int B() {
+    public int bytesLeft() {
         return limit - position;
     }
 
     /** Reads a big-endian int. */
-    public int b() {
+    public int readInt() {
         int value = (data[position] & 0xFF) << 24 | (data[position + 1] & 0xFF) << 16
                 | (data[position + 2] & 0xFF) << 8 | (data[position + 3] & 0xFF);
         position += 4;
@@ -21,7 +21,7 @@ public class ParsableBuffer {
     }
 
     /** Reads an unsigned byte. */
-    public int K() {
+    public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
 }

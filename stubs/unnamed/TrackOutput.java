@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Receives the format and the samples of one track; r01 is the same type under TaskHolder's name. */
+/** Receives the format and the samples of one track. */
 public interface TrackOutput {
     void setFormat(Format format);
 
@@ -19,18 +19,5 @@ public interface TrackOutput {
 
     default int readSample(DataReader input, int length, boolean allowEndOfInput) throws IOException {
         return readData(input, length, allowEndOfInput);
-    }
-
-    // The same three calls under the names TaskHolder uses.
-    default void b(Format format) {
-        setFormat(format);
-    }
-
-    default void a(int length, ParsableBuffer data) {
-        consumeSample(length, data);
-    }
-
-    default void c(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
-        commitSample(timeUs, flags, size, offset, cryptoData);
     }
 }

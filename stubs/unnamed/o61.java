@@ -5,5 +5,5 @@ package unnamed;
 public interface o61 {
     void f(bx2 extractor, vy0 trackOutput, n91 idGenerator);
 
-    void x(yr2 data);
+    void x(ParsableBuffer data);
 }

@@ -12,13 +12,13 @@ public final class o63 {
     }
 
     /** Kind 9: writes the payload as one key-frame sample to each caption track of the owner. */
-    public void a(long timeUs, yr2 data) {
+    public void a(long timeUs, ParsableBuffer data) {
         int start = data.position;
-        int size = data.B();
-        for (r01 output : (r01[]) ((TaskHolder) owner).secondary) {
+        int size = data.bytesLeft();
+        for (TrackOutput output : (TrackOutput[]) ((TaskHolder) owner).secondary) {
             data.position = start;
-            output.a(size, data);
-            output.c(timeUs, 1, size, 0, null);
+            output.consumeSample(size, data);
+            output.commitSample(timeUs, 1, size, 0, null);
         }
     }
 }

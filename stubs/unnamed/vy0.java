@@ -3,5 +3,5 @@ package unnamed;
 
 /** Hands out the output of each track (an extractor output). */
 public interface vy0 {
-    r01 w(int id, int type);
+    TrackOutput w(int id, int type);
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 public final class wo3 {
     public final o63 consumer;
     public final ArrayList<Long> times = new ArrayList<>();
-    public final ArrayList<yr2> payloads = new ArrayList<>();
+    public final ArrayList<ParsableBuffer> payloads = new ArrayList<>();
     public int maxSize;
 
     public wo3(o63 consumer) {
@@ -19,9 +19,9 @@ public final class wo3 {
         this.maxSize = maxSize;
     }
 
-    public void l(long timeUs, yr2 data) {
+    public void l(long timeUs, ParsableBuffer data) {
         // The caller reuses its buffer, so the unread bytes are copied.
-        yr2 copy = new yr2();
+        ParsableBuffer copy = new ParsableBuffer();
         copy.data = Arrays.copyOfRange(data.data, data.position, data.limit);
         copy.limit = copy.data.length;
         int index = times.size();

@@ -180,10 +180,10 @@ public final class TaskHolder
 
   public TaskHolder(String mimeType) {
     this(17, false);
-    li4 bld = new li4();
-    bld.d("video/mp2t");
-    bld.e(mimeType);
-    primary = new xj4(bld);
+    FormatBuilder bld = new FormatBuilder();
+    bld.setContainerMimeType("video/mp2t");
+    bld.setSampleMimeType(mimeType);
+    primary = new Format(bld);
   }
 
   /**
@@ -211,7 +211,7 @@ public final class TaskHolder
   public TaskHolder(List outputs) {
     this(18, false);
     primary = outputs;
-    secondary = new r01[outputs.size()];
+    secondary = new TrackOutput[outputs.size()];
     wo3 reader = new wo3(new o63(9, this));
     tertiary = reader;
     reader.k(3);
@@ -361,26 +361,26 @@ public final class TaskHolder
   public void createCaptionTracks(vy0 extractorOutput, n91 trackIdGenerator) {
     // The secondary array was sized to match primary in the constructor, so each caption format
     // gets exactly one track.
-    for (int i = 0; i < ((r01[]) secondary).length; i++) {
+    for (int i = 0; i < ((TrackOutput[]) secondary).length; i++) {
       trackIdGenerator.a();
       trackIdGenerator.b();
-      r01 trackOutput = extractorOutput.w(trackIdGenerator.d, 3);
-      xj4 captionFormat = (xj4) ((List) primary).get(i);
-      String captionMimeType = captionFormat.o;
+      TrackOutput trackOutput = extractorOutput.w(trackIdGenerator.d, 3);
+      Format captionFormat = (Format) ((List) primary).get(i);
+      String captionMimeType = captionFormat.sampleMimeType;
       boolean legacyOrStandard =
           "application/cea-608".equals(captionMimeType) || "application/cea-708".equals(captionMimeType);
-      fd2.W(captionMimeType, "Invalid closed caption MIME type provided: %s", legacyOrStandard);
-      li4 bld = new li4();
+      Assertions.checkArgument(captionMimeType, "Invalid closed caption MIME type provided: %s", legacyOrStandard);
+      FormatBuilder bld = new FormatBuilder();
       trackIdGenerator.b();
-      bld.a = trackIdGenerator.e;
-      bld.d("video/mp2t");
-      bld.e(captionMimeType);
-      bld.e = captionFormat.e;
-      bld.d = captionFormat.d;
-      bld.K = captionFormat.L;
-      bld.q = captionFormat.r;
-      trackOutput.b(new xj4(bld));
-      ((r01[]) secondary)[i] = trackOutput;
+      bld.id = trackIdGenerator.e;
+      bld.setContainerMimeType("video/mp2t");
+      bld.setSampleMimeType(captionMimeType);
+      bld.selectionFlags = captionFormat.selectionFlags;
+      bld.language = captionFormat.language;
+      bld.accessibilityChannel = captionFormat.accessibilityChannel;
+      bld.initializationData = captionFormat.initializationData;
+      trackOutput.setFormat(new Format(bld));
+      ((TrackOutput[]) secondary)[i] = trackOutput;
     }
   }
 
@@ -588,15 +588,15 @@ public final class TaskHolder
     }
   }
 
-  public void handleTimedMetadata(long presentationTimeUs, yr2 data) {
-    // Data is forwarded to the reader only when data.B() is at least 9 and all three values read
+  public void handleTimedMetadata(long presentationTimeUs, ParsableBuffer data) {
+    // Data is forwarded to the reader only when data.bytesLeft() is at least 9 and all three values read
     // match the expected constants.
-    if (data.B() < 9) {
+    if (data.bytesLeft() < 9) {
       return;
     }
-    int countryCode = data.b();
-    int providerCode = data.b();
-    int userIdentifier = data.K();
+    int countryCode = data.readInt();
+    int providerCode = data.readInt();
+    int userIdentifier = data.readUnsignedByte();
 
     if (countryCode != 434
         || providerCode != 1195456820
@@ -704,8 +704,8 @@ public final class TaskHolder
   @Override
   public long c(int index) {
     // Indexes outside [0, a()) fail these checks.
-    fd2.B(index >= 0);
-    fd2.B(index < ((long[]) tertiary).length);
+    Assertions.checkArgument(index >= 0);
+    Assertions.checkArgument(index < ((long[]) tertiary).length);
     return ((long[]) tertiary)[index];
   }
 
@@ -743,9 +743,9 @@ public final class TaskHolder
     secondary = extractor;
     idGenerator.a();
     idGenerator.b();
-    r01 audioProgram = trackOutput.w(idGenerator.d, 5);
+    TrackOutput audioProgram = trackOutput.w(idGenerator.d, 5);
     tertiary = audioProgram;
-    audioProgram.b((xj4) primary);
+    audioProgram.setFormat((Format) primary);
   }
 
   @Override
@@ -1266,8 +1266,8 @@ public final class TaskHolder
   }
 
   @Override
-  public void x(yr2 data) {
-    yr2 audioData = data;
+  public void x(ParsableBuffer data) {
+    ParsableBuffer audioData = data;
     ((bx2) secondary).getClass();
     String streamUuid = fy2.a;
     bx2 extractor = (bx2) secondary;
@@ -1288,20 +1288,20 @@ public final class TaskHolder
       return;
     }
 
-    xj4 format = (xj4) primary;
+    Format format = (Format) primary;
     // A changed value rebuilds the format and emits it before the sample is written, so the track
     // sees the new format first.
-    if (frameUs != format.t) {
-      li4 upMeta = new li4(format);
-      upMeta.s = frameUs;
-      xj4 updatedFormat = new xj4(upMeta);
+    if (frameUs != format.subsampleOffsetUs) {
+      FormatBuilder upMeta = new FormatBuilder(format);
+      upMeta.subsampleOffsetUs = frameUs;
+      Format updatedFormat = new Format(upMeta);
       primary = updatedFormat;
-      ((r01) tertiary).b(updatedFormat);
+      ((TrackOutput) tertiary).setFormat(updatedFormat);
     }
 
-    int length = audioData.B();
-    ((r01) tertiary).a(length, audioData);
-    ((r01) tertiary).c(timeUs, 1, length, 0, null);
+    int length = audioData.bytesLeft();
+    ((TrackOutput) tertiary).consumeSample(length, audioData);
+    ((TrackOutput) tertiary).commitSample(timeUs, 1, length, 0, null);
   }
 
   public void setBackendName(String backendName) {
