@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of KeyFormat. */
 public final class Builder extends ProtoBuilder {
-    public Builder(ErrorCause defaultInstance) {
+    public Builder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 /** The parser of one message type, given by its default instance. */
 public class DefaultParser implements MessageParser, Parser2 {
-    public final ErrorCause defaultInstance;
+    public final GeneratedMessageLite defaultInstance;
 
-    public DefaultParser(ErrorCause defaultInstance) {
+    public DefaultParser(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class EcdsaKeyFormatProto extends ErrorCause {
+public final class EcdsaKeyFormatProto extends GeneratedMessageLite {
     private EcdsaParamsProto params;
     static final EcdsaKeyFormatProto DEFAULT_INSTANCE = new EcdsaKeyFormatProto();
 
@@ -14,7 +14,7 @@ public final class EcdsaKeyFormatProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new EcdsaKeyFormatProto();

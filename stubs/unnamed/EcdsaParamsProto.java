@@ -2,7 +2,7 @@
 package unnamed;
 
 /** ECDSA parameters: the hash and the curve, given by its field size in bits. */
-public final class EcdsaParamsProto extends ErrorCause {
+public final class EcdsaParamsProto extends GeneratedMessageLite {
     private HashTypeProto hashType;
     private int curveBits;
     static final EcdsaParamsProto DEFAULT_INSTANCE = new EcdsaParamsProto();
@@ -20,7 +20,7 @@ public final class EcdsaParamsProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new EcdsaParamsProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class EcdsaPrivateKeyProto extends ErrorCause {
+public final class EcdsaPrivateKeyProto extends GeneratedMessageLite {
     private EcdsaPublicKeyProto publicKey;
     private ProtoBytes keyValue = ProtoBytes.EMPTY;
     static final EcdsaPrivateKeyProto DEFAULT_INSTANCE = new EcdsaPrivateKeyProto();
@@ -19,7 +19,7 @@ public final class EcdsaPrivateKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new EcdsaPrivateKeyProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class EcdsaPublicKeyProto extends ErrorCause {
+public final class EcdsaPublicKeyProto extends GeneratedMessageLite {
     private EcdsaParamsProto params;
     private ProtoBytes x = ProtoBytes.EMPTY;
     private ProtoBytes y = ProtoBytes.EMPTY;
@@ -24,7 +24,7 @@ public final class EcdsaPublicKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new EcdsaPublicKeyProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class Ed25519KeyFormatProto extends ErrorCause {
+public final class Ed25519KeyFormatProto extends GeneratedMessageLite {
     static final Ed25519KeyFormatProto DEFAULT_INSTANCE = new Ed25519KeyFormatProto();
 
     public static Ed25519KeyFormatProto getDefaultInstance() {
@@ -9,7 +9,7 @@ public final class Ed25519KeyFormatProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new Ed25519KeyFormatProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class Ed25519PrivateKeyProto extends ErrorCause {
+public final class Ed25519PrivateKeyProto extends GeneratedMessageLite {
     private Ed25519PublicKeyProto publicKey;
     private ProtoBytes keyValue = ProtoBytes.EMPTY;
     static final Ed25519PrivateKeyProto DEFAULT_INSTANCE = new Ed25519PrivateKeyProto();
@@ -19,7 +19,7 @@ public final class Ed25519PrivateKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new Ed25519PrivateKeyProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class Ed25519PublicKeyProto extends ErrorCause {
+public final class Ed25519PublicKeyProto extends GeneratedMessageLite {
     private ProtoBytes keyValue = ProtoBytes.EMPTY;
     static final Ed25519PublicKeyProto DEFAULT_INSTANCE = new Ed25519PublicKeyProto();
 
@@ -14,7 +14,7 @@ public final class Ed25519PublicKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new Ed25519PublicKeyProto();

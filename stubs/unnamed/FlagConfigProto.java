@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A flag configuration snapshot as a message. */
-public final class FlagConfigProto extends ErrorCause {
+public final class FlagConfigProto extends GeneratedMessageLite {
     private static final FlagConfigProto DEFAULT_INSTANCE = new FlagConfigProto();
     private String id = "";
     private String token = "";
@@ -50,7 +50,7 @@ public final class FlagConfigProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new FlagConfigProto();

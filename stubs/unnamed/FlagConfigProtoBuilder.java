@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of FlagConfigProto. */
 public final class FlagConfigProtoBuilder extends ProtoBuilder {
-    public FlagConfigProtoBuilder(ErrorCause defaultInstance) {
+    public FlagConfigProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One flag of a FlagConfigProto: its name and a value of one of five types. */
-public final class FlagProto extends ErrorCause {
+public final class FlagProto extends GeneratedMessageLite {
     private static final FlagProto DEFAULT_INSTANCE = new FlagProto();
     private String name = "";
     private long longValue;
@@ -40,7 +40,7 @@ public final class FlagProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new FlagProto();

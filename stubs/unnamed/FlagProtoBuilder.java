@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of FlagProto. */
 public final class FlagProtoBuilder extends ProtoBuilder {
-    public FlagProtoBuilder(ErrorCause defaultInstance) {
+    public FlagProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** The element message of KeyFormatMessage's repeated field; none of its fields is read here. */
-public final class KeyFormatProto extends ErrorCause {
+public final class KeyFormatProto extends GeneratedMessageLite {
     private static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new KeyFormatProto();

@@ -1,13 +1,13 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class KmsAeadFormatMessage extends ErrorCause {
+public final class KmsAeadFormatMessage extends GeneratedMessageLite {
     private String keyUri = "";
     static final KmsAeadFormatMessage DEFAULT_INSTANCE = new KmsAeadFormatMessage();
 
     public static KmsAeadFormatMessage parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
         byte[] bytes = value.toByteArray();
-        return (KmsAeadFormatMessage) ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        return (KmsAeadFormatMessage) GeneratedMessageLite.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
     }
 
     public String getKeyUri() {
@@ -15,7 +15,7 @@ public final class KmsAeadFormatMessage extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new KmsAeadFormatMessage();

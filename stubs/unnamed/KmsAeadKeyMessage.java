@@ -1,14 +1,14 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class KmsAeadKeyMessage extends ErrorCause {
+public final class KmsAeadKeyMessage extends GeneratedMessageLite {
     private int version;
     private KmsAeadFormatMessage params;
     static final KmsAeadKeyMessage DEFAULT_INSTANCE = new KmsAeadKeyMessage();
 
     public static KmsAeadKeyMessage parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
         byte[] bytes = value.toByteArray();
-        return (KmsAeadKeyMessage) ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        return (KmsAeadKeyMessage) GeneratedMessageLite.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
     }
 
     public int getVersion() {
@@ -20,7 +20,7 @@ public final class KmsAeadKeyMessage extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new KmsAeadKeyMessage();

@@ -1,13 +1,13 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class KmsEnvelopeFormatMessage extends ErrorCause {
+public final class KmsEnvelopeFormatMessage extends GeneratedMessageLite {
     private String kekUri = "";
     static final KmsEnvelopeFormatMessage DEFAULT_INSTANCE = new KmsEnvelopeFormatMessage();
 
     public static KmsEnvelopeFormatMessage parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
         byte[] bytes = value.toByteArray();
-        return (KmsEnvelopeFormatMessage) ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        return (KmsEnvelopeFormatMessage) GeneratedMessageLite.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
     }
 
     public String getKekUri() {
@@ -15,7 +15,7 @@ public final class KmsEnvelopeFormatMessage extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new KmsEnvelopeFormatMessage();

@@ -1,14 +1,14 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class KmsEnvelopeKeyMessage extends ErrorCause {
+public final class KmsEnvelopeKeyMessage extends GeneratedMessageLite {
     private int version;
     private KmsEnvelopeFormatMessage params;
     static final KmsEnvelopeKeyMessage DEFAULT_INSTANCE = new KmsEnvelopeKeyMessage();
 
     public static KmsEnvelopeKeyMessage parseFrom(ProtoBytes value, ProtoExtensionRegistry registry) throws ProtoParseException {
         byte[] bytes = value.toByteArray();
-        return (KmsEnvelopeKeyMessage) ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        return (KmsEnvelopeKeyMessage) GeneratedMessageLite.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
     }
 
     public int getVersion() {
@@ -20,7 +20,7 @@ public final class KmsEnvelopeKeyMessage extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new KmsEnvelopeKeyMessage();

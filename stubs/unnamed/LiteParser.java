@@ -3,7 +3,7 @@ package unnamed;
 
 /** The DefaultParser under the name KeyFormat uses. */
 public final class LiteParser extends DefaultParser {
-    public LiteParser(ErrorCause defaultInstance) {
+    public LiteParser(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

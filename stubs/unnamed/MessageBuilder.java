@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of ProtoMessageV3. */
 public final class MessageBuilder extends ProtoBuilder {
-    public MessageBuilder(ErrorCause defaultInstance) {
+    public MessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
 public class MessageInfoFactory {
     public MessageInfo infoFor(Class cls) {
         // 3 is the R8 form (ordinal + 1) of BUILD_MESSAGE_INFO.
-        return (MessageInfo) ErrorCause.defaultInstanceOf(cls).dynamicMethod(3, null);
+        return (MessageInfo) GeneratedMessageLite.defaultInstanceOf(cls).dynamicMethod(3, null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** RawMessageInfo under the name KeyFormat uses. */
 public final class MessageSchemaInfo extends RawMessageInfo {
-    public MessageSchemaInfo(ErrorCause defaultInstance, String info, Object[] objects) {
+    public MessageSchemaInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

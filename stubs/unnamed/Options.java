@@ -2,11 +2,11 @@
 package unnamed;
 
 /** The options message of ProtoMessageV3; none of its fields is read here. */
-public final class Options extends ErrorCause {
+public final class Options extends GeneratedMessageLite {
     private static final Options DEFAULT_INSTANCE = new Options();
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new Options();

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The payload message of ParsedProtoMessage; none of its fields is read here. */
-public final class PayloadMessage extends ErrorCause {
+public final class PayloadMessage extends GeneratedMessageLite {
     private static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
 
     public static PayloadMessage getDefaultInstance() {
@@ -10,7 +10,7 @@ public final class PayloadMessage extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new PayloadMessage();

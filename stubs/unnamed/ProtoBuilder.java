@@ -3,10 +3,10 @@ package unnamed;
 
 /** Builds a message: setters work on instance after copyOnWrite, build hands instance out. */
 public class ProtoBuilder {
-    public ErrorCause instance;
+    public GeneratedMessageLite instance;
     private boolean built;
 
-    public ProtoBuilder(ErrorCause defaultInstance) {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         this.instance = defaultInstance.copy();
     }
 
@@ -18,7 +18,7 @@ public class ProtoBuilder {
         }
     }
 
-    public ErrorCause build() {
+    public GeneratedMessageLite build() {
         built = true;
         return instance;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of ParsedProtoMessage. */
 public final class ProtoDefaultValue extends ProtoBuilder {
-    public ProtoDefaultValue(ErrorCause defaultInstance) {
+    public ProtoDefaultValue(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class PssParamsProto extends ErrorCause {
+public final class PssParamsProto extends GeneratedMessageLite {
     private PssHashType sigHash;
     private PssHashType mgf1Hash;
     private int saltLength;
@@ -24,7 +24,7 @@ public final class PssParamsProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new PssParamsProto();

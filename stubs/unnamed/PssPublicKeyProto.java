@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class PssPublicKeyProto extends ErrorCause {
+public final class PssPublicKeyProto extends GeneratedMessageLite {
     private int version;
     private PssParamsProto params;
     private ProtoBytes n = ProtoBytes.EMPTY;
@@ -29,7 +29,7 @@ public final class PssPublicKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new PssPublicKeyProto();

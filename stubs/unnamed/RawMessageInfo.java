@@ -7,7 +7,7 @@ public class RawMessageInfo extends MessageInfo {
     public final Object[] objects;
 
     /** The first char of info holds the flags. */
-    public RawMessageInfo(ErrorCause defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info.isEmpty() ? 0 : info.charAt(0));
         this.info = info;
         this.objects = objects;

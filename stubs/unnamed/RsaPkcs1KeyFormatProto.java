@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class RsaPkcs1KeyFormatProto extends ErrorCause {
+public final class RsaPkcs1KeyFormatProto extends GeneratedMessageLite {
     private RsaPkcs1ParamsProto params;
     private int modulusSize;
     private ProtoBytes publicExponent = ProtoBytes.EMPTY;
@@ -24,7 +24,7 @@ public final class RsaPkcs1KeyFormatProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new RsaPkcs1KeyFormatProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class RsaPkcs1ParamsProto extends ErrorCause {
+public final class RsaPkcs1ParamsProto extends GeneratedMessageLite {
     private HashTypeProto hashType;
     static final RsaPkcs1ParamsProto DEFAULT_INSTANCE = new RsaPkcs1ParamsProto();
 
@@ -14,7 +14,7 @@ public final class RsaPkcs1ParamsProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new RsaPkcs1ParamsProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class RsaPkcs1PrivateKeyProto extends ErrorCause {
+public final class RsaPkcs1PrivateKeyProto extends GeneratedMessageLite {
     private int version;
     private RsaPkcs1PublicKeyProto publicKey;
     private ProtoBytes privateExponent = ProtoBytes.EMPTY;
@@ -49,7 +49,7 @@ public final class RsaPkcs1PrivateKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new RsaPkcs1PrivateKeyProto();

@@ -1,7 +1,7 @@
 // Stand-in for a bundled library's internal type: only the members this project calls.
 package unnamed;
 
-public final class RsaPssPrivateKeyProto extends ErrorCause {
+public final class RsaPssPrivateKeyProto extends GeneratedMessageLite {
     private int version;
     private PssPublicKeyProto publicKey;
     private ProtoBytes privateExponent = ProtoBytes.EMPTY;
@@ -49,7 +49,7 @@ public final class RsaPssPrivateKeyProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new RsaPssPrivateKeyProto();

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of ServiceConfig. */
 public final class ServiceConfigBuilder extends ProtoBuilder {
-    public ServiceConfigBuilder(ErrorCause defaultInstance) {
+    public ServiceConfigBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The detail message of ServiceConfig; none of its fields is read here. */
-public final class ServiceDetail extends ErrorCause {
+public final class ServiceDetail extends GeneratedMessageLite {
     private static final ServiceDetail DEFAULT_INSTANCE = new ServiceDetail();
 
     public static ServiceDetail getDefaultInstance() {
@@ -10,7 +10,7 @@ public final class ServiceDetail extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new ServiceDetail();

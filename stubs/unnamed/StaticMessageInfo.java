@@ -3,7 +3,7 @@ package unnamed;
 
 /** RawMessageInfo under the name ProtoMessageV3 uses. */
 public final class StaticMessageInfo extends RawMessageInfo {
-    public StaticMessageInfo(ErrorCause defaultInstance, String info, Object[] objects) {
+    public StaticMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** The config message of ProtoMessageV3; none of its fields is read here. */
-public final class SubMessage extends ErrorCause {
+public final class SubMessage extends GeneratedMessageLite {
     private static final SubMessage DEFAULT_INSTANCE = new SubMessage();
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 3:
                 return new SubMessage();

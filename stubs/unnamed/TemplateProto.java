@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A key template: type URL, serialized key format and output prefix type. */
-public final class TemplateProto extends ErrorCause {
+public final class TemplateProto extends GeneratedMessageLite {
     private String typeUrl = "";
     private ProtoBytes value = ProtoBytes.EMPTY;
     private OutputPrefixType outputPrefixType;
@@ -37,7 +37,7 @@ public final class TemplateProto extends ErrorCause {
     }
 
     @Override
-    public Object dynamicMethod(int method, ErrorCause other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method) {
             case 4:
                 return new TemplateProto();

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Builder of TransportConfig. */
 public final class TransportConfigBuilder extends ProtoBuilder {
-    public TransportConfigBuilder(ErrorCause defaultInstance) {
+    public TransportConfigBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ForwardingWrapper extends BaseException {
-    public ForwardingWrapper(ErrorCause signature) {
-        super(signature);
+public final class ForwardingWrapper extends ProtoBuilder {
+    public ForwardingWrapper(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyFormatMessage extends ErrorCause {
+public final class KeyFormatMessage extends GeneratedMessageLite {
    private static final KeyFormatMessage DEFAULT_INSTANCE;
    public static final int IS_INITIALIZED = 1;
    public static final int NEW_MESSAGE_INFO = 2;
@@ -18,7 +18,7 @@ public final class KeyFormatMessage extends ErrorCause {
    }
 
    @Override
-   public final Object dynamicMethod(int method, ErrorCause other) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite other) {
       int index = HtmlFormat.ordinalOf(method);
       if (index != 0) {
          if (index != 2) {

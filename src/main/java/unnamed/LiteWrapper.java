@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LiteWrapper extends BaseException
+public final class LiteWrapper extends ProtoBuilder
 {
-	public LiteWrapper(ErrorCause message) {
+	public LiteWrapper(GeneratedMessageLite message) {
 		super(message);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ParsedProtoMessage extends ErrorCause
+public final class ParsedProtoMessage extends GeneratedMessageLite
 {
 	private static final ParsedProtoMessage DEFAULT_INSTANCE;
 	private static volatile Parser parser;
@@ -13,12 +13,12 @@ public final class ParsedProtoMessage extends ErrorCause
 	static {
 		ParsedProtoMessage vertexFlagsMessage = new ParsedProtoMessage();
 		DEFAULT_INSTANCE = vertexFlagsMessage;
-		ErrorCause.registerDefaultInstance(ParsedProtoMessage.class, vertexFlagsMessage);
+		GeneratedMessageLite.registerDefaultInstance(ParsedProtoMessage.class, vertexFlagsMessage);
 	}
 
 	public static ParsedProtoMessage parseFrom(byte[] bytes, ParseRegistry registry) throws ProtoParseException {
-		ErrorCause message = ErrorCause.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
-		ErrorCause.checkInitialized(message);
+		GeneratedMessageLite message = GeneratedMessageLite.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+		GeneratedMessageLite.checkInitialized(message);
 		return (ParsedProtoMessage) message;
 	}
 
@@ -32,7 +32,7 @@ public final class ParsedProtoMessage extends ErrorCause
 	}
 
 	@Override
-	public final Object dynamicMethod(int method, ErrorCause other) {
+	public final Object dynamicMethod(int method, GeneratedMessageLite other) {
 		switch (HtmlFormat.ordinalOf(method)) {
 			case 0: {
 				return (byte) 1;

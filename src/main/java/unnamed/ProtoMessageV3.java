@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageV3 extends ErrorCause {
+public final class ProtoMessageV3 extends GeneratedMessageLite {
     public static final int FIELD_ONE = 1;
     public static final int FIELD_TWO = 2;
     public static final int FIELD_THREE = 3;
@@ -13,7 +13,7 @@ public final class ProtoMessageV3 extends ErrorCause {
     private static final ProtoMessageV3 DEFAULT_INSTANCE = new ProtoMessageV3();
 
     static {
-        ErrorCause.registerDefaultInstance(ProtoMessageV3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageV3.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessageV3 getDefaultInstance() {
@@ -44,7 +44,7 @@ public final class ProtoMessageV3 extends ErrorCause {
 
     // Generic dispatch for the protobuf-lite messaging interfaces.
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ErrorCause arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         switch (HtmlFormat.ordinalOf(methodToInvoke)) {
             case 3:
                 return new ProtoMessageV3();

@@ -19,7 +19,7 @@ public final class SchemaRegistry
 				SchemaSource source = this.factory;
 				source.getClass();
 				UnknownFieldHandler handler = UnknownFields.DEFAULT;
-				if (!ErrorCause.class.isAssignableFrom(cls)) {
+				if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
 					int mode = SchemaFlags.MODE;
 				}
 				MessageInfo info = ((MessageInfoFactory) source.infoFactory).infoFor(cls);

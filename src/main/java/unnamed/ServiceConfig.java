@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceConfig extends ErrorCause {
+public final class ServiceConfig extends GeneratedMessageLite {
     private static final ServiceConfig defaultInstance;
     private static volatile Parser parser;
     private int bitField;
@@ -44,7 +44,7 @@ public final class ServiceConfig extends ErrorCause {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ErrorCause obj) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite obj) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -78,6 +78,6 @@ public final class ServiceConfig extends ErrorCause {
     static {
         ServiceConfig instance = new ServiceConfig();
         defaultInstance = instance;
-        ErrorCause.registerDefaultInstance(ServiceConfig.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ServiceConfig.class, instance);
     }
 }

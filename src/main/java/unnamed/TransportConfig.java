@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TransportConfig extends
-        ErrorCause {
+        GeneratedMessageLite {
     private static final TransportConfig DEFAULT_INSTANCE = new TransportConfig();
     private static volatile Parser PARSER;
     // Message fields, read and written by the message runtime.
@@ -11,12 +11,12 @@ public final class TransportConfig extends
     private int flushIntervalMs = 1000;
 
     static {
-        ErrorCause.registerDefaultInstance(TransportConfig.class,
+        GeneratedMessageLite.registerDefaultInstance(TransportConfig.class,
                 DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ErrorCause other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (HtmlFormat.ordinalOf(method)) {
             case 0:
                 return (byte) 1;

@@ -17,17 +17,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the generated proto messages. This stand-in reads and writes a message's instance
  * fields in the proto wire format, numbering them 1, 2, ... in the order of their names.
  */
-public abstract class ErrorCause implements Cloneable, BaseMessage {
-    public abstract Object dynamicMethod(int method, ErrorCause other);
+public abstract class GeneratedMessageLite implements Cloneable, BaseMessage {
+    public abstract Object dynamicMethod(int method, GeneratedMessageLite other);
 
-    private static final Map<Class, ErrorCause> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+    private static final Map<Class, GeneratedMessageLite> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
-    public static void registerDefaultInstance(Class cls, ErrorCause instance) {
+    public static void registerDefaultInstance(Class cls, GeneratedMessageLite instance) {
         DEFAULT_INSTANCES.put(cls, instance);
     }
 
     /** The default instance of cls; its class is initialized first, since that registers it. */
-    static ErrorCause defaultInstanceOf(Class cls) {
+    static GeneratedMessageLite defaultInstanceOf(Class cls) {
         try {
             Class.forName(cls.getName(), true, cls.getClassLoader());
         } catch (ClassNotFoundException e) {
@@ -42,16 +42,16 @@ public abstract class ErrorCause implements Cloneable, BaseMessage {
     }
 
     /** 1 is the R8 form of GET_MEMOIZED_IS_INITIALIZED; a message answers 1 when initialized. */
-    public static void checkInitialized(ErrorCause message) throws ProtoParseException {
+    public static void checkInitialized(GeneratedMessageLite message) throws ProtoParseException {
         if (message != null && ((Byte) message.dynamicMethod(1, null)) != 1) {
             throw new ProtoParseException("Message was missing required fields.");
         }
     }
 
     /** A shallow copy; a builder makes one before it changes a message it has already built. */
-    ErrorCause copy() {
+    GeneratedMessageLite copy() {
         try {
-            return (ErrorCause) clone();
+            return (GeneratedMessageLite) clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -79,8 +79,8 @@ public abstract class ErrorCause implements Cloneable, BaseMessage {
             } else if (value != null) {
                 byte[] bytes = value instanceof String ? ((String) value).getBytes(StandardCharsets.UTF_8)
                         : value instanceof ProtoBytes ? ((ProtoBytes) value).toByteArray()
-                        : ((ErrorCause) value).toBytes().toByteArray();
-                if (bytes.length != 0 || value instanceof ErrorCause) {
+                        : ((GeneratedMessageLite) value).toBytes().toByteArray();
+                if (bytes.length != 0 || value instanceof GeneratedMessageLite) {
                     writeVarint(out, (i + 1) << 3 | 2);
                     writeVarint(out, bytes.length);
                     out.write(bytes, 0, bytes.length);
@@ -92,8 +92,8 @@ public abstract class ErrorCause implements Cloneable, BaseMessage {
     }
 
     /** Reads the first length bytes into a copy of defaultInstance; unknown field numbers are skipped. */
-    public static ErrorCause parsePartial(ErrorCause defaultInstance, byte[] bytes, int length, ProtoExtensionRegistry registry) throws ProtoParseException {
-        ErrorCause message = defaultInstance.copy();
+    public static GeneratedMessageLite parsePartial(GeneratedMessageLite defaultInstance, byte[] bytes, int length, ProtoExtensionRegistry registry) throws ProtoParseException {
+        GeneratedMessageLite message = defaultInstance.copy();
         List<Field> fields = fields(message.getClass());
         int[] pos = {0};
         try {
@@ -133,7 +133,7 @@ public abstract class ErrorCause implements Cloneable, BaseMessage {
                     } else if (type != null) {
                         Constructor constructor = type.getDeclaredConstructor();
                         constructor.setAccessible(true);
-                        field.set(message, parsePartial((ErrorCause) constructor.newInstance(), data, size, registry));
+                        field.set(message, parsePartial((GeneratedMessageLite) constructor.newInstance(), data, size, registry));
                     }
                 } else {
                     throw new ProtoParseException("Unsupported wire type " + (tag & 7));
