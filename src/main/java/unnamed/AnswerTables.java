@@ -10,9 +10,6 @@ public class AnswerTables {
     // QI choice with picture: car / motorcycle; QI O/X with picture: car / motorcycle; QI big picture: motorcycle
     public static final int[] answerIdsA = pad(31, 2), answerIdsB = pad(39, 2), answerIdsC = pad(32, 1), answerIdsD = pad(25, 2), answerIdsE = pad(23, 1);
 
-    public AnswerTables() {
-    }
-
     private static int[] pad(int length, int... numbers) {
         return Arrays.copyOf(numbers, length);
     }

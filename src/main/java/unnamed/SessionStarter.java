@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.UUID;
 
-public final class SessionStarter extends AnswerTables {
+public final class SessionStarter {
     public final ContextScope startSession(String name) {
         ContextOptions options = OptionDefaults.DEFAULT;
         ContextState threadContext = ThreadContextHolder.current();

@@ -2,13 +2,13 @@
 package unnamed;
 
 /** Work tied to a trace context and its parameters. */
-public final class StreamCipher {
+public final class TracedWork {
     public final ContextSlot slot;
-    public final KeyParameters parameters;
+    public final TraceParameters parameters;
     public final int kind;
     public final boolean flag;
 
-    public StreamCipher(ContextSlot slot, KeyParameters parameters, int kind, boolean flag) {
+    public TracedWork(ContextSlot slot, TraceParameters parameters, int kind, boolean flag) {
         this.slot = slot;
         this.parameters = parameters;
         this.kind = kind;

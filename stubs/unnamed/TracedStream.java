@@ -2,12 +2,12 @@
 package unnamed;
 
 /** A stream tied to a trace context. */
-public final class CipherStream {
+public final class TracedStream {
     public final int kind;
     public final ContextSlot slot;
     public final StreamOptions options;
 
-    public CipherStream(int kind, ContextSlot slot, StreamOptions options) {
+    public TracedStream(int kind, ContextSlot slot, StreamOptions options) {
         this.kind = kind;
         this.slot = slot;
         this.options = options;

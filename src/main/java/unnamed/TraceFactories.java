@@ -3,11 +3,11 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Random;
 
-public abstract class CipherFactories
+public abstract class TraceFactories
 {
     public final static int ZERO;
 
-    public static final StreamCipher createStreamCipher(final KeyParameters parameters)
+    public static final TracedWork createTracedWork(final TraceParameters parameters)
     {
         parameters.getClass();
         final ContextState state = ThreadContextHolder.current();
@@ -16,9 +16,9 @@ public abstract class CipherFactories
         {
             slot = ContextFactory.create(state);
         }
-        return new StreamCipher(slot, parameters, 12, false);
+        return new TracedWork(slot, parameters, 12, false);
     }
-    public static final CipherStream createCipher(final StreamOptions streamOptions) {
+    public static final TracedStream createTracedStream(final StreamOptions streamOptions) {
         ContextSlot slot;
         final ContextState state = ThreadContextHolder.current();
         ContextSlot current;
@@ -28,7 +28,7 @@ public abstract class CipherFactories
         else {
             slot = ContextFactory.create(state);
         }
-        return new CipherStream(4, slot, streamOptions);
+        return new TracedStream(4, slot, streamOptions);
     }
 
     static
