@@ -5,5 +5,5 @@ import java.security.GeneralSecurityException;
 
 /** A configuration: gets the primitive of class cls for a keyset. */
 public interface ValueFactory {
-    Object getPrimitive(ServiceContext keyset, Class cls) throws GeneralSecurityException;
+    Object getPrimitive(KeysetHandle keyset, Class cls) throws GeneralSecurityException;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BinderConnection extends BaseConnection {
-    public BinderConnection(ServiceContext context2, ServiceBinderStub binder) {
-        super(context2, binder);
+    public BinderConnection(ServiceContext context, ServiceBinderStub binder) {
+        super(context, binder);
     }
 }

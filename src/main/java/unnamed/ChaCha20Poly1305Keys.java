@@ -7,7 +7,7 @@ public abstract class ChaCha20Poly1305Keys
     static
     {
         chaCha20Poly1305Template = new PrimitiveRegistration
-        (ChaCha20Poly1305SecretKey.class, AeadPrimitive.class, OutputPrefix.CHACHA20_POLY1305);
+        (ChaCha20Poly1305SecretKey.class, AeadPrimitive.class, ChaCha20Poly1305Factory.INSTANCE);
         ChaCha20Poly1305Config.initialize();
         chaCha20Poly1305TypeInfo = new KeyTypeInfo
         ("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key",

@@ -183,10 +183,10 @@ public final class MultiTask implements ObjectSupplier, ObjectConsumer, ValueFac
     }
 
     @Override
-    public Object getPrimitive(ServiceContext ServiceContext, Class cls) throws GeneralSecurityException {
+    public Object getPrimitive(KeysetHandle keyset, Class cls) throws GeneralSecurityException {
         if (cls == AeadPrimitive.class) {
             return cls.cast(
-                    LegacyPrimitiveFactory.create(ServiceContext, AeadKeyManagers.DEFAULT_MANAGER)
+                    LegacyPrimitiveFactory.create(keyset, AeadKeyManagers.DEFAULT_MANAGER)
             );
         } else {
             ThrowUtil.throwGeneralSecurity("AeadConfigurationV1 can only create AEADs");

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Holder of the ChaCha20-Poly1305 primitive constructor (MultiTask kind 23: key bytes plus output prefix). */
-public final class OutputPrefix {
-    public static final MultiTask CHACHA20_POLY1305 = MultiTask.CONST_23;
+public final class ChaCha20Poly1305Factory {
+    public static final MultiTask INSTANCE = MultiTask.CONST_23;
 }
