@@ -25,12 +25,12 @@ public final class MultiContextAdapter extends ArrayAdapter
         ZERO = 0;
     }
 
-    public MultiContextAdapter(sign_mark something2, sign_mark something3, List itemList)
+    public MultiContextAdapter(sign_mark activity, sign_mark context, List itemList)
     {
-        super(something3, 0);
+        super(context, 0);
 
         mode = 3;
-        host = something2;
+        host = activity;
         clickListener = new ItemViewOptions(4);
 
         try
@@ -39,23 +39,23 @@ public final class MultiContextAdapter extends ArrayAdapter
         }
         catch (Exception ex) {/* do nothing */}
     }
-    public MultiContextAdapter(explain_motor something2, explain_motor something3, List itemList)
+    public MultiContextAdapter(explain_motor activity, explain_motor context, List itemList)
     {
-        super(something3, 0);
+        super(context, 0);
         mode = 0;
-        host = something2;
+        host = activity;
         clickListener = new ItemViewOptions(0);
         if (itemList != null && itemList.size() > 0)
         {
             addAll(itemList);
         }
     }
-    public MultiContextAdapter(show_favorite something2, show_favorite something3, ArrayList itemList)
+    public MultiContextAdapter(show_favorite activity, show_favorite context, ArrayList itemList)
     {
-        super(something3, 0);
+        super(context, 0);
 
         mode = 2;
-        host = something2;
+        host = activity;
         clickListener = new ItemViewOptions(3);
 
         if (itemList != null && itemList.size() > 0)
@@ -63,12 +63,12 @@ public final class MultiContextAdapter extends ArrayAdapter
             addAll(itemList);
         }
     }
-    public MultiContextAdapter(motor_item something2, Context something3, ArrayList itemList)
+    public MultiContextAdapter(motor_item activity, Context context, ArrayList itemList)
     {
-        super(something3, 0, itemList);
+        super(context, 0, itemList);
 
         mode = 1;
-        host = something2;
+        host = activity;
         clickListener = new MotorItemOptions(3, this);
     }
 
@@ -124,10 +124,9 @@ public final class MultiContextAdapter extends ArrayAdapter
                 try
                 {
                     ListItem listItem =(ListItem) getItem(position);
-                    explain_motor exMotor = (explain_motor)host;
                     if (listItem != null)
                     {
-                        return listItem.getView(exMotor.getLayoutInflater(), convertView, parent,
+                        return listItem.getView(host.getLayoutInflater(), convertView, parent,
                                                     (ItemViewOptions)clickListener);
                     }
                 }
@@ -137,12 +136,11 @@ public final class MultiContextAdapter extends ArrayAdapter
                 }
                 return convertView;
             case 1:
-                Integer defItemNo = (Integer)getItem(position);
-                MotorListItem mi = DisplayUtils.getMotorBook(defItemNo);
-                motor_item mmItem = (motor_item)host;
-                if (mi != null)
+                Integer bookIndex = (Integer)getItem(position);
+                MotorListItem book = DisplayUtils.getMotorBook(bookIndex);
+                if (book != null)
                 {
-                    return mi.getView(mmItem.getLayoutInflater(), convertView,parent,(MotorItemOptions)clickListener);
+                    return book.getView(host.getLayoutInflater(), convertView,parent,(MotorItemOptions)clickListener);
                 }
                 // No book has this number (any more): an empty row, since the base adapter has no layout.
                 return new View(getContext());
@@ -150,10 +148,9 @@ public final class MultiContextAdapter extends ArrayAdapter
                 try
                 {
                     ListItem listItem =(ListItem) getItem(position);
-                    show_favorite showItem = (show_favorite)host;
                     if (listItem != null)
                     {
-                        return listItem.getView(showItem.getLayoutInflater(), convertView, parent,
+                        return listItem.getView(host.getLayoutInflater(), convertView, parent,
                                                     (ItemViewOptions)clickListener);
                     }
                 }
@@ -166,10 +163,9 @@ public final class MultiContextAdapter extends ArrayAdapter
                 try
                 {
                     ListItem listItem =(ListItem) getItem(position);
-                    sign_mark smItem = (sign_mark)host;
                     if (listItem != null)
                     {
-                        return listItem.getView(smItem.getLayoutInflater(), convertView, parent,
+                        return listItem.getView(host.getLayoutInflater(), convertView, parent,
                                                     (ItemViewOptions)clickListener);
                     }
                 }
