@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.valdetia.R;
@@ -31,32 +30,29 @@ public final class SignMarkClickListener implements View.OnClickListener, MenuIt
 		
 		switch (mode) {
 			case 0:{
-				int current = sign_mark.classify;
 				signMark.finish();
 				break;
 			}	
 			case 1:{
-				int current = sign_mark.classify;
 				signMark.finish();
 				break;
 			}	
 			case 2:{
-				int current = sign_mark.classify;
 				// The clicked view is disabled before the popup opens; nothing in this listener
 				// enables it again.
 				view.setEnabled(false);
 				// Five options with ids "1" to "5", added without icons.
-				MenuOption item = new MenuOption(signMark.getString(R.string.sign_all), "1");
-				MenuOption item2 = new MenuOption(signMark.getString(R.string.sign_warn), "2");
-				MenuOption item3 = new MenuOption(signMark.getString(R.string.sign_point), "3");
-				MenuOption item4 = new MenuOption(signMark.getString(R.string.sign_stop), "4");
-				MenuOption item5 = new MenuOption(signMark.getString(R.string.sign_ad), "5");
+				MenuOption allOption = new MenuOption(signMark.getString(R.string.sign_all), "1");
+				MenuOption warnOption = new MenuOption(signMark.getString(R.string.sign_warn), "2");
+				MenuOption pointOption = new MenuOption(signMark.getString(R.string.sign_point), "3");
+				MenuOption stopOption = new MenuOption(signMark.getString(R.string.sign_stop), "4");
+				MenuOption adOption = new MenuOption(signMark.getString(R.string.sign_ad), "5");
 				OptionsPopup popup = new OptionsPopup(signMark, true);
-				popup.addItem(item, 0, !true);
-				popup.addItem(item2, 0, !true);
-				popup.addItem(item3, 0, !true);
-				popup.addItem(item4, 0, !true);
-				popup.addItem(item5, 0, !true);
+				popup.addItem(allOption, 0, false);
+				popup.addItem(warnOption, 0, false);
+				popup.addItem(pointOption, 0, false);
+				popup.addItem(stopOption, 0, false);
+				popup.addItem(adOption, 0, false);
 				// Handlers are built with 1 here and with 0 in the default branch.
 				popup.itemListener = new SignMarkClickListener(signMark, 1);
 				popup.setDismissListener(new PopupDismissHandler(signMark, 1));
@@ -65,7 +61,6 @@ public final class SignMarkClickListener implements View.OnClickListener, MenuIt
 				break;
 			}	
 			default:{
-				int current = sign_mark.classify;
 				view.setEnabled(false);
 				MenuOption plus = new MenuOption(signMark.getString(R.string.word_plus), "1");
 				MenuOption minus = new MenuOption(signMark.getString(R.string.word_minus), "2");
@@ -91,54 +86,52 @@ public final class SignMarkClickListener implements View.OnClickListener, MenuIt
 	}
 
     @Override
-    public final void onItemClick(View view, int i) {
-        int i2 = mode;
-        sign_mark sign_mark = signMark;
-        switch (i2) {
+    public final void onItemClick(View view, int position) {
+        switch (mode) {
             case 0:
                 switch (((String) view.getTag(R.id.tag_listen_type)).charAt(0)) {
                     case '1':
-                        DisplayUtils.fontSize += (float) (i == 0 ? 1 : -1);
-                        SharedPreferences.Editor edit = sign_mark.getSharedPreferences("motorcycle", 0).edit();
+                        DisplayUtils.fontSize += (float) (position == 0 ? 1 : -1);
+                        SharedPreferences.Editor edit = signMark.getSharedPreferences("motorcycle", 0).edit();
                         edit.putFloat("sign_mark_font_size", DisplayUtils.fontSize);
                         edit.apply();
-                        if (sign_mark.adapter != null) {
-                            sign_mark.adapter.notifyDataSetChanged();
+                        if (signMark.adapter != null) {
+                            signMark.adapter.notifyDataSetChanged();
                         }
                         break;
                     case '2':
-                        DisplayUtils.fontSize += (float) (i == 0 ? 1 : -1);
-                        edit = sign_mark.getSharedPreferences("motorcycle", 0).edit();
+                        DisplayUtils.fontSize += (float) (position == 0 ? 1 : -1);
+                        edit = signMark.getSharedPreferences("motorcycle", 0).edit();
                         edit.putFloat("sign_mark_font_size", DisplayUtils.fontSize);
                         edit.apply();
-                        if (sign_mark.adapter != null) {
-                            sign_mark.adapter.notifyDataSetChanged();
+                        if (signMark.adapter != null) {
+                            signMark.adapter.notifyDataSetChanged();
                         }
                         break;
                     case '3':
-                        Intent intent = new Intent(sign_mark, to_web_activity.class);
+                        Intent intent = new Intent(signMark, to_web_activity.class);
                         intent.putExtra("title_id", R.string.sign_rule);
                         intent.putExtra("web_url", "");
-                        sign_mark.startActivity(intent);
+                        signMark.startActivity(intent);
 
                         break;
                     case '4':
-                        Intent intent2 = new Intent(sign_mark, to_web_activity.class);
-                        intent2.putExtra("title_id", R.string.sign_rule);
-                        intent2.putExtra("web_url", "");
-                        sign_mark.startActivity(intent2);
+                        intent = new Intent(signMark, to_web_activity.class);
+                        intent.putExtra("title_id", R.string.sign_rule);
+                        intent.putExtra("web_url", "");
+                        signMark.startActivity(intent);
 
                         break;
                 }
 
-                ImageView imageView = sign_mark.findViewById(R.id.ivMenu);
+                ImageView imageView = signMark.findViewById(R.id.ivMenu);
                 if (imageView != null) {
                     imageView.setEnabled(true);
                 }
                 break;
             default:
-                sign_mark.classify = i;
-                MultiContextAdapter adapter = sign_mark.adapter;
+                sign_mark.classify = position;
+                MultiContextAdapter adapter = signMark.adapter;
                 if (adapter != null) {
                     List list = sign_mark.getFilteredItems();
                     try {
@@ -150,12 +143,12 @@ public final class SignMarkClickListener implements View.OnClickListener, MenuIt
                     } catch (Exception e) {
                     }
                 }
-                sign_mark.position = sign_mark.getSharedPreferences("motorcycle", 0).getInt("sign_mark_pos_" + sign_mark.classify, 0);
-                if (sign_mark.position < 0) {
-                    sign_mark.position = 0;
+                signMark.position = signMark.getSharedPreferences("motorcycle", 0).getInt("sign_mark_pos_" + sign_mark.classify, 0);
+                if (signMark.position < 0) {
+                    signMark.position = 0;
                 }
-                sign_mark.ensureVisible((GridView) sign_mark.findViewById(R.id.MyGridView), sign_mark.position);
-                sign_mark.updateLabel();
+                sign_mark.ensureVisible(signMark.findViewById(R.id.MyGridView), signMark.position);
+                signMark.updateLabel();
         }
 
     }
