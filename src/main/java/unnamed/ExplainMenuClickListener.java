@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 
 import com.valdetia.R;
 import com.valdetia.explain_motor;
@@ -28,7 +27,6 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 		explain_motor activity = this.activity;
 		switch (this.action) {
 			default: {
-				int defaultZero = explain_motor.DEFAULT_ZERO;
 				view.setEnabled(false);
 				MenuOption searchOption = new MenuOption(activity.getString(R.string.searchState), "0");
 				MenuOption plusOption = new MenuOption(activity.getString(R.string.word_plus), "1");
@@ -58,10 +56,9 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				return;
 			}
 			case 4: {
-				int defaultZero = explain_motor.DEFAULT_ZERO;
-				View searchFrame = (LinearLayout)activity.findViewById(R.id.SearchFrame);
+				View searchFrame = activity.findViewById(R.id.SearchFrame);
 				if (searchFrame != null) {
-					searchFrame.setVisibility(8);
+					searchFrame.setVisibility(View.GONE);
 				}
 				((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.etTitle5.getWindowToken(), 0);
 				SharedPreferences prefs = activity.getSharedPreferences("motorcycle", 0);
@@ -109,7 +106,6 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				return;
 			}
 			case 2: {
-				int defaultZero = explain_motor.DEFAULT_ZERO;
 				view.setEnabled(false);
 				MenuOption allOption = new MenuOption(activity.getString(R.string.item_all), "0");
 				MenuOption importantOption = new MenuOption(activity.getString(R.string.item_important), "1");
@@ -141,12 +137,10 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				return;
 			}
 			case 1: {
-				int defaultZero = explain_motor.DEFAULT_ZERO;
 				activity.finish();
 				return;
 			}
 			case 0: {
-				int defaultZero = explain_motor.DEFAULT_ZERO;
 				activity.finish();
 				return;
 			}
