@@ -45,9 +45,8 @@ public final class MotorMenuClickListener implements MenuItemListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        int defaultIndex = motor_item.DEFAULT_INDEX;
         motor_item activity = this.activity;
-        ImageView menuButton = (ImageView) activity.findViewById(R.id.ivMenu);
+        ImageView menuButton = activity.findViewById(R.id.ivMenu);
         if (menuButton != null) {
             // The menu button is re-enabled on every click, whichever action follows.
             menuButton.setEnabled(true);
@@ -58,11 +57,11 @@ public final class MotorMenuClickListener implements MenuItemListener {
         switch (((String) view.getTag(R.id.tag_listen_type)).charAt(0)) {
             case '0':
                 DisplayUtils.filteredIndexes = activity.getFilteredIndexes();
-                // Without filtered indexes nothing happens. Otherwise the progress bar is shown (0
-                // is View.VISIBLE) and the result goes to a listener in mode 5, which ends in the
+                // Without filtered indexes nothing happens. Otherwise the progress bar is shown
+                // and the result goes to a listener in mode 5, which ends in the
                 // default branch of onListLoaded.
                 if (DisplayUtils.filteredIndexes != null) {
-                    activity.findViewById(R.id.progressBar1).setVisibility(0);
+                    activity.findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
                     BookData settings = BookData.getInstance();
                     MotorMenuClickListener loadListener = new MotorMenuClickListener(activity, 5);
                     // Request type and listener are set before the load starts so the loader
@@ -140,7 +139,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 }
                 return;
             case '4':
-                intent = new Intent(activity, (Class<?>) to_web_activity.class);
+                intent = new Intent(activity, to_web_activity.class);
                 intent.putExtra("web_url", "read_me");
                 break;
             case '5':
@@ -226,7 +225,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 builder.show();
                 break;
             case '6':
-                intent = new Intent(activity, (Class<?>) to_web_activity.class);
+                intent = new Intent(activity, to_web_activity.class);
                 intent.putExtra("web_url", "file:///android_asset/blindtest.htm");
                 break;
         }
@@ -244,9 +243,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
         motor_item activity = this.activity;
         switch (mode) {
             case 0: {
-                int defaultIndex = motor_item.DEFAULT_INDEX;
-                // 8 is View.GONE.
-                activity.findViewById(R.id.progressBar1).setVisibility(8);
+                activity.findViewById(R.id.progressBar1).setVisibility(View.GONE);
                 // An empty list shows a non-cancellable dialog offering update or exit instead of
                 // the list.
                 if (list.size() != 0) {
@@ -292,7 +289,7 @@ public final class MotorMenuClickListener implements MenuItemListener {
                     } catch (Exception ignored) {
                     }
                     // Any failure while restoring marks is ignored and the list is still set up.
-                    ListView listView = (ListView) activity.findViewById(R.id.list);
+                    ListView listView = activity.findViewById(R.id.list);
                     MultiContextAdapter multiContextAdapter = new MultiContextAdapter(activity, activity, activity.getFilteredIndexes());
                     // Stored on the activity even without a list view, so the background toggle
                     // can refresh it.
@@ -312,14 +309,13 @@ public final class MotorMenuClickListener implements MenuItemListener {
                 return;
             }
             default: {
-                int defaultIndex = motor_item.DEFAULT_INDEX;
                 try {
-                    activity.findViewById(R.id.progressBar1).setVisibility(8);
+                    activity.findViewById(R.id.progressBar1).setVisibility(View.GONE);
                     // A null list only hides the progress bar; otherwise it becomes
                     // DisplayUtils.signItems before sign_mark opens. Exceptions are swallowed.
                     if (list != null) {
                         DisplayUtils.signItems = list;
-                        activity.startActivity(new Intent(activity, (Class<?>) sign_mark.class));
+                        activity.startActivity(new Intent(activity, sign_mark.class));
                         return;
                     }
                     return;
