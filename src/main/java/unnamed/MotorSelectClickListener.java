@@ -20,8 +20,6 @@ public final class MotorSelectClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        int zero = motor_select_test.ZERO;
-
         switch (action)
         {
 
