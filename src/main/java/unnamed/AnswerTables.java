@@ -6,9 +6,9 @@ import java.util.Arrays;
 public class AnswerTables {
     public static boolean carMode;
     // CI O/X: car / motorcycle; CI choice: car / motorcycle
-    public static final int[] table57 = pad(57, 2), table33 = pad(33, 1), table82 = pad(82, 1), table99 = pad(99, 1);
+    public static final int[] oxCar = pad(57, 2), oxMotorcycle = pad(33, 1), choiceCar = pad(82, 1), choiceMotorcycle = pad(99, 1);
     // QI choice with picture: car / motorcycle; QI O/X with picture: car / motorcycle; QI big picture: motorcycle
-    public static final int[] answerIdsA = pad(31, 2), answerIdsB = pad(39, 2), answerIdsC = pad(32, 1), answerIdsD = pad(25, 2), answerIdsE = pad(23, 1);
+    public static final int[] pictureChoiceCar = pad(31, 2), pictureChoiceMotorcycle = pad(39, 2), pictureOxCar = pad(32, 1), pictureOxMotorcycle = pad(25, 2), bigPictureMotorcycle = pad(23, 1);
 
     private static int[] pad(int length, int... numbers) {
         return Arrays.copyOf(numbers, length);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -27,13 +26,13 @@ public final class ChoiceItem extends ListItem {
 	public String hint = null;
 	public int imageIndex = 0;
 
-	public ChoiceItem(int n) {
-		kind = n;
+	public ChoiceItem(int kind) {
+		this.kind = kind;
 	}
 
-	private final void writeHeader(ObjectOutputStream obj) {}
+	private final void writeHeader(ObjectOutputStream out) {}
 
-	private final void writeBody(ObjectOutputStream obj) {}
+	private final void writeBody(ObjectOutputStream out) {}
 
 	@Override
 	public final int getViewType() {
@@ -51,32 +50,32 @@ public final class ChoiceItem extends ListItem {
 		boolean create = true;
 		switch(kind) {
 		case 0:
-			ChoiceRowHolder tholder2 = null;
+			ChoiceRowHolder choiceHolder = null;
 			if (v != null)
 				if (v.getTag(R.id.tag_view_type).equals(2)) {
-					tholder2 = (ChoiceRowHolder)v.getTag();
-					create = (tholder2 == null);
+					choiceHolder = (ChoiceRowHolder)v.getTag();
+					create = (choiceHolder == null);
 				}
 			if (create) {
 				v = inflater.inflate(R.layout.motor_text_row, parent, false);
-				tholder2 = new ChoiceRowHolder();
-				tholder2.imageView = (ImageView)v.findViewById(R.id.ivAnswer);
-				tholder2.titleView = (TextView)v.findViewById(R.id.tvQuestion);
-				tholder2.descriptionView = (TextView)v.findViewById(R.id.ItemNumber);
-				v.setTag(tholder2);
+				choiceHolder = new ChoiceRowHolder();
+				choiceHolder.imageView = v.findViewById(R.id.ivAnswer);
+				choiceHolder.titleView = v.findViewById(R.id.tvQuestion);
+				choiceHolder.descriptionView = v.findViewById(R.id.ItemNumber);
+				v.setTag(choiceHolder);
 				v.setTag(R.id.tag_view_type, 2);
 			}
-			tholder2.titleView.setText(formatText(getTitle() + (this.hint != null? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"), this.hint, "</font></small>") : "")));
+			choiceHolder.titleView.setText(formatText(getTitle() + (this.hint != null? HtmlFormat.wrap(new StringBuilder("<br><small><br><font color=\"#20B2AA\">"), this.hint, "</font></small>") : "")));
 			float titleSize = DisplayUtils.listFontSize;
 			if (titleSize != 0.0f)
-				tholder2.titleView.setTextSize(titleSize);
-			tholder2.titleView.setTextColor(DisplayUtils.textColor());
+				choiceHolder.titleView.setTextSize(titleSize);
+			choiceHolder.titleView.setTextColor(DisplayUtils.textColor());
 			// Answers 1 to 3 pick their own marker. Any other value, including 0, shows the
 			// unchecked image.
 			int drawId = this.answer == 1? R.drawable.sel1 : this.answer == 2? R.drawable.sel2 : this.answer == 3? R.drawable.sel3 : R.drawable.check_no;
-			tholder2.imageView.setImageResource(drawId);
-			tholder2.descriptionView.setText(String.valueOf(this.number));
-			tholder2.descriptionView.setTextColor(DisplayUtils.textColor());
+			choiceHolder.imageView.setImageResource(drawId);
+			choiceHolder.descriptionView.setText(String.valueOf(this.number));
+			choiceHolder.descriptionView.setTextColor(DisplayUtils.textColor());
 			int imgIdRes = 0;
 			// Indexes 1 to 9 and 11 to 19 share the images p11 to p19. 0, 10 and anything above 19
 			// fall back to p20.
@@ -108,18 +107,18 @@ public final class ChoiceItem extends ListItem {
 				// setCompoundDrawables draws nothing without bounds, so the drawable is sized to
 				// the title button first.
 				ivPic.setBounds(0, 0, titleButtonSize, titleButtonSize);
-				tholder2.descriptionView.setCompoundDrawables(null, null, null, ivPic);
+				choiceHolder.descriptionView.setCompoundDrawables(null, null, null, ivPic);
 			}
-			View d = tholder2.imageView;
+			View d = choiceHolder.imageView;
 			if (this.favorite == '\1')
 				d.setBackgroundResource(R.drawable.sel_favorite);
 			else
 				d.setBackgroundColor(Color.TRANSPARENT);
 			if (click != null) {
-				tholder2.imageView.setTag(R.id.tag_object, this);
-				tholder2.imageView.setOnClickListener(click);
+				choiceHolder.imageView.setTag(R.id.tag_object, this);
+				choiceHolder.imageView.setOnClickListener(click);
 			}
-			// A negative rowState uses the third colour. Otherwise rows alternate by number
+			// A negative counter uses the third colour. Otherwise rows alternate by number
 			// parity, so number 7 uses index 1.
 			v.setBackgroundColor(DisplayUtils.rowColors()[this.counter >= 0? number % 2 : 2]);
 			break;
@@ -133,9 +132,9 @@ public final class ChoiceItem extends ListItem {
 			if (create) {
 				v = inflater.inflate(R.layout.motor_text_row, parent, false);
 				holder = new ChoiceRowHolder();
-				holder.imageView = (ImageView)v.findViewById(R.id.ivAnswer);
-				holder.titleView = (TextView)v.findViewById(R.id.tvQuestion);
-				holder.descriptionView = (TextView)v.findViewById(R.id.ItemNumber);
+				holder.imageView = v.findViewById(R.id.ivAnswer);
+				holder.titleView = v.findViewById(R.id.tvQuestion);
+				holder.descriptionView = v.findViewById(R.id.ItemNumber);
 				v.setTag(holder);
 				v.setTag(R.id.tag_view_type, 1);
 			}
@@ -228,19 +227,19 @@ public final class ChoiceItem extends ListItem {
 	public final boolean matchesFilter(ListFilter lf) {
 		switch(kind) {
 		case 0:
-			// The important filter accepts only numbers listed in a fixed table, and altMode picks
+			// The important filter accepts only numbers listed in a fixed table, and carMode picks
 			// which table is used. The loop bounds assume each table holds at least that many
 			// entries.
 			if (!lf.isAll()) {
 				if (lf.isImportant()) {
-					int delce = this.number;
+					int questionNumber = this.number;
 					if (AnswerTables.carMode) {
 						for (int t = 0; t < 82; t++)
-							if (AnswerTables.table82[t] == delce)
+							if (AnswerTables.choiceCar[t] == questionNumber)
 								return true;
 					} else {
 						for (int t = 0; t < 99; t++)
-							if (AnswerTables.table99[t] == delce)
+							if (AnswerTables.choiceMotorcycle[t] == questionNumber)
 								return true;
 					}
 					return false;
@@ -251,14 +250,14 @@ public final class ChoiceItem extends ListItem {
 		default:
 			if (!lf.isAll()) {
 				if (lf.isImportant()) {
-					int delce = this.number;
+					int questionNumber = this.number;
 					if (AnswerTables.carMode) {
 						for (int t = 0; t < 57; t++)
-							if (AnswerTables.table57[t] == delce)
+							if (AnswerTables.oxCar[t] == questionNumber)
 								return true;
 					} else {
 						for (int t = 0; t < 33; t++)
-							if (AnswerTables.table33[t] == delce)
+							if (AnswerTables.oxMotorcycle[t] == questionNumber)
 								return true;
 					}
 					return false;
@@ -574,15 +573,15 @@ public final class ChoiceItem extends ListItem {
 	}
 
 	@Override
-	public final boolean bindDetail(View view, boolean flag) {
+	public final boolean bindDetail(View view, boolean append) {
 		switch(kind) {
 			case 0:
 			 {
-				TextView tv = (TextView) view.findViewById(R.id.ItemName);
-				ScrollView sv = (ScrollView) view.findViewById(R.id.scroll2);
-				// With flag set, the hint is appended under the text already shown. Otherwise the
+				TextView tv = view.findViewById(R.id.ItemName);
+				ScrollView sv = view.findViewById(R.id.scroll2);
+				// With append set, the hint is appended under the text already shown. Otherwise the
 				// text is replaced.
-				if (flag) {
+				if (append) {
 					if (hint != null) {
 						tv.append(formatText("<br><small><br><font color=\"#20B2AA\">" + hint + "</font></small>"));
 						sv.post(new ScrollRunnable(sv, 5));
@@ -594,33 +593,33 @@ public final class ChoiceItem extends ListItem {
 						String itemName = text.substring(0, a);
 						int b = text.indexOf("(2)", a + 3);
 						if (b != -1) {
-							String opts1 = text.substring(a + 3, b);
+							String option1 = text.substring(a + 3, b);
 							int c = text.indexOf("(3)", b + 3);
 							if (c != -1) {
-								String opts2 = text.substring(b + 3, c);
+								String option2 = text.substring(b + 3, c);
 								// A double space after the third option ends the options. What
 								// follows it is attached to the question stem after a blank line
 								// of underscores.
 								int d = text.indexOf("  ", c + 3);
-								String opts3;
+								String option3;
 								if (d != -1) {
-									opts3 = text.substring(c + 3, d);
+									option3 = text.substring(c + 3, d);
 									itemName += "______" + text.substring(d);
 								} else {
-									opts3 = text.substring(c + 3);
+									option3 = text.substring(c + 3);
 									// When option 2 has no ideographic full stop, the stop is
 									// trimmed from option 3 so all three options end the same way.
-									if (!opts2.endsWith("\u3002")
-									    && opts3.endsWith("\u3002"))
-										opts3 = opts3.substring(0, opts3.length() - 1);
+									if (!option2.endsWith("\u3002")
+									    && option3.endsWith("\u3002"))
+										option3 = option3.substring(0, option3.length() - 1);
 								}
 								tv.setText(formatText(itemName));
-								TextView tochoice = (TextView) view.findViewById(R.id.tvSelButton1);
-								tochoice.setText(formatText(opts1));
-								tochoice = (TextView) view.findViewById(R.id.tvSelButton2);
-								tochoice.setText(formatText(opts2));
-								tochoice = (TextView) view.findViewById(R.id.tvSelButton3);
-								tochoice.setText(formatText(opts3));
+								TextView tochoice = view.findViewById(R.id.tvSelButton1);
+								tochoice.setText(formatText(option1));
+								tochoice = view.findViewById(R.id.tvSelButton2);
+								tochoice.setText(formatText(option2));
+								tochoice = view.findViewById(R.id.tvSelButton3);
+								tochoice.setText(formatText(option3));
 								sv.post(new ScrollRunnable(sv, 6));
 								return true;
 							}
@@ -634,9 +633,9 @@ public final class ChoiceItem extends ListItem {
 			 }
 		default:
 		 {
-			TextView tv = (TextView) view.findViewById(R.id.ItemName);
-			ScrollView sv = (ScrollView) view.findViewById(R.id.scroll2);
-			if (flag) {
+			TextView tv = view.findViewById(R.id.ItemName);
+			ScrollView sv = view.findViewById(R.id.scroll2);
+			if (append) {
 				if (hint != null) {
 					tv.append(formatText("<br><small><br><font color=\"#20B2AA\">" + hint + "</font></small>"));
 					sv.post(new ScrollRunnable(sv, 9));
@@ -652,6 +651,6 @@ public final class ChoiceItem extends ListItem {
 	}
 
 	@Override
-	public final void writeState(ObjectOutputStream obj) {}
+	public final void writeState(ObjectOutputStream out) {}
 
 };

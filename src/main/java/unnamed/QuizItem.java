@@ -372,14 +372,14 @@ public final class QuizItem extends ListItem {
                     // exceed its table's length.
                     if (AnswerTables.carMode) {
                         for (int i = 0; i < 31; i++) {
-                            if (AnswerTables.answerIdsA[i] == number) {
+                            if (AnswerTables.pictureChoiceCar[i] == number) {
                                 result = true;
                                 break;
                             }
                         }
                     } else {
                         for (int i = 0; i < 39; i++) {
-                            if (AnswerTables.answerIdsB[i] == number) {
+                            if (AnswerTables.pictureChoiceMotorcycle[i] == number) {
                                 result = true;
                                 break;
                             }
@@ -399,14 +399,14 @@ public final class QuizItem extends ListItem {
                     int number = self.number;
                     if (AnswerTables.carMode) {
                         for (int i = 0; i < 32; i++) {
-                            if (AnswerTables.answerIdsC[i] == number) {
+                            if (AnswerTables.pictureOxCar[i] == number) {
                                 result = true;
                                 break;
                             }
                         }
                     } else {
                         for (int i = 0; i < 25; i++) {
-                            if (AnswerTables.answerIdsD[i] == number) {
+                            if (AnswerTables.pictureOxMotorcycle[i] == number) {
                                 result = true;
                                 break;
                             }
@@ -428,7 +428,7 @@ public final class QuizItem extends ListItem {
                     // For the default variant with isAlternate set, no item counts as important.
                     if (!AnswerTables.carMode) {
                         for (int i = 0; i < 23; i++) {
-                            if (AnswerTables.answerIdsE[i] == number) {
+                            if (AnswerTables.bigPictureMotorcycle[i] == number) {
                                 result = true;
                                 break;
                             }

@@ -73,13 +73,13 @@ public class FilterTest {
     @Test
     public void importantFilterUsesTheVehicleTable() {
         AnswerTables.carMode = false;
-        int moto = AnswerTables.table33[0], car = AnswerTables.table57[0];
+        int moto = AnswerTables.oxMotorcycle[0], car = AnswerTables.oxCar[0];
         MotorListItem book = numbered(1, moto, car, 9999);
         assertEquals(String.valueOf(moto), numbers(book.getItems(ListFilter.eImportant)));
         AnswerTables.carMode = true;
         assertEquals(String.valueOf(car), numbers(book.getItems(ListFilter.eImportant)));
-        assertEquals(String.valueOf(AnswerTables.answerIdsA[0]), numbers(numbered(4, AnswerTables.answerIdsA[0], 9999).getItems(ListFilter.eImportant)));
-        assertEquals("", numbers(numbered(5, AnswerTables.answerIdsE[0], 9999).getItems(ListFilter.eImportant)));
+        assertEquals(String.valueOf(AnswerTables.pictureChoiceCar[0]), numbers(numbered(4, AnswerTables.pictureChoiceCar[0], 9999).getItems(ListFilter.eImportant)));
+        assertEquals("", numbers(numbered(5, AnswerTables.bigPictureMotorcycle[0], 9999).getItems(ListFilter.eImportant)));
     }
 
     @Test
