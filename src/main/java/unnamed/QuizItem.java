@@ -81,10 +81,10 @@ public final class QuizItem extends ListItem {
                 if (holder == null) {
                     view = inflater.inflate(R.layout.motor_text_row, parent, false);
                     holder = new TextRowHolder();
-                    holder.answerView = (ImageView)view.findViewById(R.id.ivAnswer);
-                    holder.pictureView = (ImageView)view.findViewById(R.id.ivPicture);
-                    holder.questionView = (TextView)view.findViewById(R.id.tvQuestion);
-                    holder.numberView = (TextView)view.findViewById(R.id.ItemNumber);
+                    holder.answerView = view.findViewById(R.id.ivAnswer);
+                    holder.pictureView = view.findViewById(R.id.ivPicture);
+                    holder.questionView = view.findViewById(R.id.tvQuestion);
+                    holder.numberView = view.findViewById(R.id.ItemNumber);
                     view.setTag(holder);
                     // Stamps the holder's type so the check above can recognise this row when it
                     // comes back as convertView.
@@ -197,10 +197,10 @@ public final class QuizItem extends ListItem {
                 if (holder == null) {
                     view = inflater.inflate(R.layout.motor_text_row, parent, false);
                     holder = new TextRowHolder();
-                    holder.answerView = (ImageView)view.findViewById(R.id.ivAnswer);
-                    holder.pictureView = (ImageView)view.findViewById(R.id.ivPicture);
-                    holder.questionView = (TextView)view.findViewById(R.id.tvQuestion);
-                    holder.numberView = (TextView)view.findViewById(R.id.ItemNumber);
+                    holder.answerView = view.findViewById(R.id.ivAnswer);
+                    holder.pictureView = view.findViewById(R.id.ivPicture);
+                    holder.questionView = view.findViewById(R.id.tvQuestion);
+                    holder.numberView = view.findViewById(R.id.ItemNumber);
                     view.setTag(holder);
                     view.setTag(R.id.tag_view_type, 3);
                 }
@@ -275,10 +275,10 @@ public final class QuizItem extends ListItem {
                 if (holder == null) {
                     view = inflater.inflate(R.layout.motor_state_row, parent, false);
                     holder = new TextRowHolder();
-                    holder.answerView = (ImageView)view.findViewById(R.id.ivAnswer);
-                    holder.pictureView = (ImageView)view.findViewById(R.id.ivPicture);
-                    holder.questionView = (TextView)view.findViewById(R.id.tvQuestion);
-                    holder.numberView = (TextView)view.findViewById(R.id.ItemNumber);
+                    holder.answerView = view.findViewById(R.id.ivAnswer);
+                    holder.pictureView = view.findViewById(R.id.ivPicture);
+                    holder.questionView = view.findViewById(R.id.tvQuestion);
+                    holder.numberView = view.findViewById(R.id.ItemNumber);
                     view.setTag(holder);
                     view.setTag(R.id.tag_view_type, 5);
                 }
@@ -368,7 +368,7 @@ public final class QuizItem extends ListItem {
                 } else if (filter.isImportant()) {
                     int number = self.number;
                     // "Important" means the question number appears in a fixed table, and
-                    // isAlternate chooses which one. Each loop bound is a literal that must not
+                    // carMode chooses which one. Each loop bound is a literal that must not
                     // exceed its table's length.
                     if (AnswerTables.carMode) {
                         for (int i = 0; i < 31; i++) {
@@ -425,7 +425,7 @@ public final class QuizItem extends ListItem {
                     result = true;
                 } else if (filter.isImportant()) {
                     int number = self.number;
-                    // For the default variant with isAlternate set, no item counts as important.
+                    // For the default variant with carMode set, no item counts as important.
                     if (!AnswerTables.carMode) {
                         for (int i = 0; i < 23; i++) {
                             if (AnswerTables.bigPictureMotorcycle[i] == number) {
@@ -975,17 +975,17 @@ public final class QuizItem extends ListItem {
     {
         switch (variant) {
             case 0: { final QuizItem self = this; 
-                TextView tv1 = (TextView)view.findViewById(R.id.ItemName);
-                final ScrollView scroll = (ScrollView)view.findViewById(R.id.scroll2);
+                TextView questionView = view.findViewById(R.id.ItemName);
+                final ScrollView scroll = view.findViewById(R.id.scroll2);
 
                 if (append) {
                     if (null != self.explanation) {
-                        tv1.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
-                        tv1.setVisibility(View.VISIBLE);
+                        questionView.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
+                        questionView.setVisibility(View.VISIBLE);
                         scroll.post(new ScrollRunnable(scroll, 2));
                     }
                 } else {
-                    String str1, str2, str3, str4;
+                    String stem, choice1, choice2, choice3;
                     int j, k;
 
                     // Splits the text into a stem and three choices. For example, "It is (1)a (2)b
@@ -995,43 +995,43 @@ public final class QuizItem extends ListItem {
                     if (-1 == j) {
                         return false;
                     }
-                    str1 = self.text.substring(0, j);
+                    stem = self.text.substring(0, j);
                     k = self.text.indexOf("(2)", j + 3);
                     if (-1 == k) {
                         return false;
                     }
-                    str2 = self.text.substring(j + 3, k);
+                    choice1 = self.text.substring(j + 3, k);
                     j = k;
                     k = self.text.indexOf("(3)", j + 3);
                     if (-1 == k) {
                         return false;
                     }
-                    str3 = self.text.substring(j + 3, k);
+                    choice2 = self.text.substring(j + 3, k);
                     j = k;
                     // A double space after (3) ends the last choice. The rest of the sentence is
                     // moved into the stem after a "______" blank.
                     k = self.text.indexOf("  ", j + 3);
                     if (-1 != k) {
-                        str4 = self.text.substring(j + 3, k);
-                        str1 += "______" + self.text.substring(k);
+                        choice3 = self.text.substring(j + 3, k);
+                        stem += "______" + self.text.substring(k);
                     } else {
-                        str4 = self.text.substring(j + 3);
+                        choice3 = self.text.substring(j + 3);
                         // Without that tail, a final '。' is removed from choice 3 unless choice 2
                         // also ends with '。'. This keeps the sentence's full stop off the last
                         // choice alone.
-                        if (!str3.endsWith("。") && str4.endsWith("。")) {
-                            str4 = str4.substring(0, str4.length() - 1);
+                        if (!choice2.endsWith("。") && choice3.endsWith("。")) {
+                            choice3 = choice3.substring(0, choice3.length() - 1);
                         }
                     }
 
                     // The stem view is hidden when nothing precedes (1) and no tail was moved into
                     // it.
-                    if (str1.length() > 0) {
-                        tv1.setText(formatText(str1));
-                        tv1.setVisibility(View.VISIBLE);
+                    if (stem.length() > 0) {
+                        questionView.setText(formatText(stem));
+                        questionView.setVisibility(View.VISIBLE);
                     } else {
-                        tv1.setText("");
-                        tv1.setVisibility(View.GONE);
+                        questionView.setText("");
+                        questionView.setVisibility(View.GONE);
                     }
 
                     if (null != self.imagePath) {
@@ -1062,7 +1062,7 @@ public final class QuizItem extends ListItem {
                                 bmp = DisplayUtils.scaleBitmap(bmp, imageBound);
                             }
                             if (null != bmp) {
-                                ImageView iv = (ImageView)view.findViewById(R.id.ItemPicture);
+                                ImageView iv = view.findViewById(R.id.ItemPicture);
                                 iv.setVisibility(View.VISIBLE);
                                 iv.setMinimumWidth(imageBound);
                                 iv.setMinimumHeight(imageBound);
@@ -1071,14 +1071,14 @@ public final class QuizItem extends ListItem {
                         } catch (Exception e) {}
                     }
 
-                    TextView tv;
+                    TextView choiceView;
 
-                    tv = (TextView)view.findViewById(R.id.tvSelButton1);
-                    tv.setText(formatText(str2));
-                    tv = (TextView)view.findViewById(R.id.tvSelButton2);
-                    tv.setText(formatText(str3));
-                    tv = (TextView)view.findViewById(R.id.tvSelButton3);
-                    tv.setText(formatText(str4));
+                    choiceView = view.findViewById(R.id.tvSelButton1);
+                    choiceView.setText(formatText(choice1));
+                    choiceView = view.findViewById(R.id.tvSelButton2);
+                    choiceView.setText(formatText(choice2));
+                    choiceView = view.findViewById(R.id.tvSelButton3);
+                    choiceView.setText(formatText(choice3));
 
                     scroll.post(new ScrollRunnable(scroll, 3));
                 }
@@ -1086,22 +1086,22 @@ public final class QuizItem extends ListItem {
                 break;
             }
             case 1: { final QuizItem self = this; 
-                TextView tv1 = (TextView)view.findViewById(R.id.ItemName);
-                final ScrollView scroll = (ScrollView)view.findViewById(R.id.scroll2);
+                TextView questionView = view.findViewById(R.id.ItemName);
+                final ScrollView scroll = view.findViewById(R.id.scroll2);
 
                 if (append) {
                     if (null != self.explanation) {
-                        tv1.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
-                        tv1.setVisibility(View.VISIBLE);
+                        questionView.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
+                        questionView.setVisibility(View.VISIBLE);
                         scroll.post(new ScrollRunnable(scroll, 4));
                     }
                 } else {
                     if (null != self.text && self.text.length() > 0) {
-                        tv1.setText(formatText(self.text));
-                        tv1.setVisibility(View.VISIBLE);
+                        questionView.setText(formatText(self.text));
+                        questionView.setVisibility(View.VISIBLE);
                     } else {
-                        tv1.setText("");
-                    	tv1.setVisibility(View.GONE);
+                        questionView.setText("");
+                    	questionView.setVisibility(View.GONE);
                     }
 
                     // Yes/no questions have no choice buttons, so the view is scrolled to the top
@@ -1133,7 +1133,7 @@ public final class QuizItem extends ListItem {
                                 is.close();
                             }
                             if (null != bmp) {
-                                ImageView iv = (ImageView)view.findViewById(R.id.ItemPicture);
+                                ImageView iv = view.findViewById(R.id.ItemPicture);
                                 iv.setVisibility(View.VISIBLE);
                                 iv.setMinimumWidth(imageBound);
                                 iv.setMinimumHeight(imageBound);
@@ -1146,53 +1146,53 @@ public final class QuizItem extends ListItem {
                 break;
             }
             default: { final QuizItem self = this; 
-                TextView tv1 = (TextView)view.findViewById(R.id.ItemName);
-                final ScrollView scroll = (ScrollView)view.findViewById(R.id.scroll2);
+                TextView questionView = view.findViewById(R.id.ItemName);
+                final ScrollView scroll = view.findViewById(R.id.scroll2);
 
                 if (append) {
                     if (null != self.explanation) {
-                        tv1.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
-                        tv1.setVisibility(View.VISIBLE);
+                        questionView.append(formatText("<br><small><br><font color=\"#20B2AA\">" + self.explanation + "</font></small>"));
+                        questionView.setVisibility(View.VISIBLE);
                         scroll.post(new ScrollRunnable(scroll, 7));
                     }
                 } else {
-                    String str1, str2, str3, str4;
+                    String stem, choice1, choice2, choice3;
                     int j, k;
 
                     j = self.text.indexOf("(1)");
                     if (-1 == j) {
                         return false;
                     }
-                    str1 = self.text.substring(0, j);
+                    stem = self.text.substring(0, j);
                     k = self.text.indexOf("(2)", j + 3);
                     if (-1 == k) {
                         return false;
                     }
-                    str2 = self.text.substring(j + 3, k);
+                    choice1 = self.text.substring(j + 3, k);
                     j = k;
                     k = self.text.indexOf("(3)", j + 3);
                     if (-1 == k) {
                         return false;
                     }
-                    str3 = self.text.substring(j + 3, k);
+                    choice2 = self.text.substring(j + 3, k);
                     j = k;
                     k = self.text.indexOf("  ", j + 3);
                     if (-1 != k) {
-                        str4 = self.text.substring(j + 3, k);
-                        str1 += "______" + self.text.substring(k);
+                        choice3 = self.text.substring(j + 3, k);
+                        stem += "______" + self.text.substring(k);
                     } else {
-                        str4 = self.text.substring(j + 3);
-                        if (!str3.endsWith("。") && str4.endsWith("。")) {
-                            str4 = str4.substring(0, str4.length() - 1);
+                        choice3 = self.text.substring(j + 3);
+                        if (!choice2.endsWith("。") && choice3.endsWith("。")) {
+                            choice3 = choice3.substring(0, choice3.length() - 1);
                         }
                     }
 
-                    if (str1.length() > 0) {
-                        tv1.setText(formatText(str1));
-                        tv1.setVisibility(View.VISIBLE);
+                    if (stem.length() > 0) {
+                        questionView.setText(formatText(stem));
+                        questionView.setVisibility(View.VISIBLE);
                     } else {
-                        tv1.setText("");
-                    	tv1.setVisibility(View.GONE);
+                        questionView.setText("");
+                    	questionView.setVisibility(View.GONE);
                     }
 
                     if (null != self.imagePath) {
@@ -1215,7 +1215,7 @@ public final class QuizItem extends ListItem {
                             }
 
                             if (null != bmp) {
-                                ImageView iv = (ImageView)view.findViewById(R.id.ItemPicture);
+                                ImageView iv = view.findViewById(R.id.ItemPicture);
                                 iv.setVisibility(View.VISIBLE);
                                 iv.setMinimumWidth(imageBound);
                                 iv.setMinimumHeight(imageBound);
@@ -1224,14 +1224,14 @@ public final class QuizItem extends ListItem {
                         } catch (Exception e) {}
                     }
 
-                    TextView tv;
+                    TextView choiceView;
 
-                    tv = (TextView)view.findViewById(R.id.tvSelButton1);
-                    tv.setText(formatText(str2));
-                    tv = (TextView)view.findViewById(R.id.tvSelButton2);
-                    tv.setText(formatText(str3));
-                    tv = (TextView)view.findViewById(R.id.tvSelButton3);
-                    tv.setText(formatText(str4));
+                    choiceView = view.findViewById(R.id.tvSelButton1);
+                    choiceView.setText(formatText(choice1));
+                    choiceView = view.findViewById(R.id.tvSelButton2);
+                    choiceView.setText(formatText(choice2));
+                    choiceView = view.findViewById(R.id.tvSelButton3);
+                    choiceView.setText(formatText(choice3));
 
                     scroll.post(new ScrollRunnable(scroll, 8));
                 }
