@@ -74,11 +74,11 @@ public final class MotorListItem extends ListItem {
             view = inflater.inflate(R.layout.motor_item_row, parent, false);
             viewHolder = new MotorViewHolder();
 
-            viewHolder.title = (TextView) view.findViewById(R.id.tools_row_text);
-            viewHolder.totalItems = (TextView) view.findViewById(R.id.total_items);
-            viewHolder.finishRate = (TextView) view.findViewById(R.id.finish_rate);
-            viewHolder.incorrect = (TextView) view.findViewById(R.id.incorrect);
-            viewHolder.times = (TextView) view.findViewById(R.id.times);
+            viewHolder.title = view.findViewById(R.id.tools_row_text);
+            viewHolder.totalItems = view.findViewById(R.id.total_items);
+            viewHolder.finishRate = view.findViewById(R.id.finish_rate);
+            viewHolder.incorrect = view.findViewById(R.id.incorrect);
+            viewHolder.times = view.findViewById(R.id.times);
             viewHolder.separateLine = view.findViewById(R.id.separate_line);
 
             view.setTag(viewHolder);
@@ -172,7 +172,7 @@ public final class MotorListItem extends ListItem {
 
     @Override
     public final ListItem parseLine(int count, char[] line, char[] cell) {
-        int c = 0;
+        int column = 0;
         int len = 0;
         char tmp;
         MotorListItem item = new MotorListItem();
@@ -184,7 +184,7 @@ public final class MotorListItem extends ListItem {
             if (tmp < 32) continue;
             if (tmp == ',') {
                 if (len > 0) {
-                    switch (c) {
+                    switch (column) {
                         case 0: {
                             for (int k = 0; k < len; k++) {
                                 tmp = cell[k];
@@ -243,7 +243,7 @@ public final class MotorListItem extends ListItem {
                         }
                     }
                 }
-                c++;
+                column++;
                 len = 0;
                 continue;
             }
@@ -263,7 +263,7 @@ public final class MotorListItem extends ListItem {
 
             if (i >= count - 1) {
                 if (len > 0) {
-                    switch (c) {
+                    switch (column) {
                         case 8: {
                             for (int k = 0; k < len; k++) {
                                 tmp = cell[k];
@@ -275,7 +275,7 @@ public final class MotorListItem extends ListItem {
                         }
                     }
                 }
-                c++;
+                column++;
             }
         }
 
@@ -293,7 +293,7 @@ public final class MotorListItem extends ListItem {
     }
 
     @Override
-    public final boolean matchesPattern(String arg0, Pattern arg1) {
+    public final boolean matchesPattern(String raw, Pattern pattern) {
         return false;
     }
 
@@ -303,15 +303,15 @@ public final class MotorListItem extends ListItem {
     }
 
     @Override
-    public final boolean bindDetail(View v, boolean longClicked) {
+    public final boolean bindDetail(View root, boolean append) {
         return true;
     }
 
     public final void readState(ObjectInputStream s) {
         try {
-            int bak = s.readInt();
-            if (bak > 0)
-                total = bak;
+            int savedTotal = s.readInt();
+            if (savedTotal > 0)
+                total = savedTotal;
 
             correct = s.readInt();
             wrong = s.readInt();
@@ -340,10 +340,10 @@ public final class MotorListItem extends ListItem {
         }
     }
 
-    public final void prepareTest(int flag, int filter, ListFilter listFilter) {
+    public final void prepareTest(int count, int order, ListFilter listFilter) {
         List<ListItem> newItems = null;
-        if (filter < 2) {
-            newItems = (List<ListItem>) getTestItems(filter, listFilter);
+        if (order < 2) {
+            newItems = (List<ListItem>) getTestItems(order, listFilter);
         } else if (items != null && items.size() != 0) {
             ArrayList<ListItem> lowPassedItems = new ArrayList<ListItem>();
             ArrayList<ListItem> highPassedItems = new ArrayList<ListItem>();
@@ -386,8 +386,8 @@ public final class MotorListItem extends ListItem {
         }
 
         questions = newItems;
-        if (newItems != null && flag >= 0 && flag < newItems.size())
-            questions = questions.subList(0, flag);
+        if (newItems != null && count >= 0 && count < newItems.size())
+            questions = questions.subList(0, count);
     }
 
     public final Class<?> getTargetActivity() {
