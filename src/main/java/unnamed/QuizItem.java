@@ -443,7 +443,7 @@ public final class QuizItem extends ListItem {
     }
 
     @Override
-    public final ListItem parseLine(int len, char[] sl, char[] strLine)
+    public final ListItem parseLine(int len, char[] sl, char[] cell)
     {
         // Trailing control characters, such as a CR, are dropped so the last field is still stored.
         while (len > 0 && sl[len - 1] < ' ') len--;
@@ -474,10 +474,10 @@ public final class QuizItem extends ListItem {
                                 // the closing quote, and the i++ below steps past it.
                                 if (c == '\"') {
                                     while (++i < len && (c = sl[i]) != '\"') {
-                                        strLine[iCur++] = c;
+                                        cell[iCur++] = c;
                                     }
                                 } else if (c != ' ' || iCur != 0) {
-                                	strLine[iCur++] = c;
+                                	cell[iCur++] = c;
                                 }
                                 // The last field has no trailing comma, so it is stored when the
                                 // final character is reached. Only the text and explanation fields
@@ -485,7 +485,7 @@ public final class QuizItem extends ListItem {
                                 if (i >= len - 1) {
                                     if (iCur > 0) {
                                         if (field == 3) {
-                                            item.text = new String(strLine, 0, iCur);
+                                            item.text = new String(cell, 0, iCur);
                                             // Question text must contain all three choice markers.
                                             // Otherwise the raw line is logged and the whole line
                                             // is rejected.
@@ -494,7 +494,7 @@ public final class QuizItem extends ListItem {
                                                 return null;
                                             }
                                         } else if ( 4 == field ) {
-                                            item.explanation = new String(strLine, 0, iCur);
+                                            item.explanation = new String(cell, 0, iCur);
                                         }
                                     }
                                     field++;
@@ -505,7 +505,7 @@ public final class QuizItem extends ListItem {
                                         // Only digits count, appended in decimal order. From a
                                         // zero start, "No.15" gives 15.
                                         for (int j=0; j<iCur; j++) {
-                                            int k = strLine[j];
+                                            int k = cell[j];
                                             if (k >= '0' && k <= '9') {
                                                 item.number = item.number * 10 + k - '0';
                                             }
@@ -513,17 +513,17 @@ public final class QuizItem extends ListItem {
                                     } else if (field == 1) {
                                         // Only the first character is read: "2" gives 2, and "12"
                                         // gives 1.
-                                        item.answer = strLine[0] - '0';
+                                        item.answer = cell[0] - '0';
                                     } else if (field == 2) {
-                                        item.imagePath = new String(strLine, 0, iCur);
+                                        item.imagePath = new String(cell, 0, iCur);
                                     } else if (field == 3) {
-                                        item.text = new String(strLine, 0, iCur);
+                                        item.text = new String(cell, 0, iCur);
                                         if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
                                             Log.d("MyLog", String.valueOf(sl));
                                             return null;
                                         }
                                     } else if (4 == field) {
-                                        item.explanation = new String(strLine, 0, iCur);
+                                        item.explanation = new String(cell, 0, iCur);
                                     }
                                 }
                                 // An empty field between two commas still advances the field
@@ -561,21 +561,21 @@ public final class QuizItem extends ListItem {
                             if (c != ',') {
                                 if (c == '\"') {
                                     while (++i < len && (c = sl[i]) != '\"') {
-                                        strLine[iCur++] = c;
+                                        cell[iCur++] = c;
                                     }
                                 } else if (c != ' ' || iCur != 0) {
-                                	strLine[iCur++] = c;
+                                	cell[iCur++] = c;
                                 }
                                 if (i >= len - 1) {
                                     if (iCur > 0) {
                                         if (field == 3) {
-                                            item.text = new String(strLine, 0, iCur);
+                                            item.text = new String(cell, 0, iCur);
                                             if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
                                                 Log.d("MyLog", String.valueOf(sl));
                                                 return null;
                                             }
                                         } else if ( 4 == field ) {
-                                            item.explanation = new String(strLine, 0, iCur);
+                                            item.explanation = new String(cell, 0, iCur);
                                         }
                                     }
                                     field++;
@@ -584,23 +584,23 @@ public final class QuizItem extends ListItem {
                                 if (iCur > 0) {
                                 	if (field == 0) {
                                 		for (int j=0; j<iCur; j++) {
-                                			int k = strLine[j];
+                                			int k = cell[j];
                                 			if (k >= '0' && k <= '9') {
                                 				item.number = item.number * 10 + k - '0';
                                 			}
                                 		}
                                 	} else if (field == 1) {
-                                		item.answer = strLine[0] - '0';
+                                		item.answer = cell[0] - '0';
                                 	} else if (field == 2) {
-                                        item.imagePath = new String(strLine, 0, iCur);
+                                        item.imagePath = new String(cell, 0, iCur);
                                 	} else if (field == 3) {
-                                		item.text = new String(strLine, 0, iCur);
+                                		item.text = new String(cell, 0, iCur);
                                         if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
                                             Log.d("MyLog", String.valueOf(sl));
                                             return null;
                                         }
                                 	} else if (4 == field) {
-                                        item.explanation = new String(strLine, 0, iCur);
+                                        item.explanation = new String(cell, 0, iCur);
                                 	}
                                 }
                             field++;
