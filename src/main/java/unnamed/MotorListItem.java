@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.valdetia.R;
 import com.valdetia.motor_select_test;
@@ -101,27 +100,27 @@ public final class MotorListItem extends ListItem {
             viewHolder.finishRate.setText(formatted);
 
             // face icon by success rate
-            int v;
+            int faceId;
             if (rate >= 90.0f) {
-                v = R.drawable.face7;
+                faceId = R.drawable.face7;
             } else if (rate >= 80.0f) {
-                v = R.drawable.face6;
+                faceId = R.drawable.face6;
             } else if (rate >= 70.0f) {
-                v = R.drawable.face5;
+                faceId = R.drawable.face5;
             } else if (rate >= 60.0f) {
-                v = R.drawable.face4;
+                faceId = R.drawable.face4;
             } else if (rate >= 40.0f) {
-                v = R.drawable.face3;
+                faceId = R.drawable.face3;
             } else if (rate >= 20.0f) {
-                v = R.drawable.face2;
+                faceId = R.drawable.face2;
             } else {
-                v = R.drawable.face1;
+                faceId = R.drawable.face1;
             }
 
             if (DisplayUtils.landscape) {
-                viewHolder.finishRate.setCompoundDrawablesWithIntrinsicBounds(v, 0, 0, 0);
+                viewHolder.finishRate.setCompoundDrawablesWithIntrinsicBounds(faceId, 0, 0, 0);
             } else {
-                viewHolder.finishRate.setCompoundDrawablesWithIntrinsicBounds(0, v, 0, 0);
+                viewHolder.finishRate.setCompoundDrawablesWithIntrinsicBounds(0, faceId, 0, 0);
             }
 
             viewHolder.incorrect.setText(String.format(inflater.getContext().getString(R.string.wrong), wrong));
