@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -33,9 +32,9 @@ public final class NumberItem extends ListItem {
         if (holder == null) {
             view = inflater.inflate(R.layout.motor_text_row, parent, false);
             holder = new TextRowHolder();
-            holder.answerView = (ImageView) view.findViewById(R.id.ivAnswer);
-            holder.questionView = (TextView) view.findViewById(R.id.tvQuestion);
-            holder.numberView = (TextView) view.findViewById(R.id.ItemNumber);
+            holder.answerView = view.findViewById(R.id.ivAnswer);
+            holder.questionView = view.findViewById(R.id.tvQuestion);
+            holder.numberView = view.findViewById(R.id.ItemNumber);
             view.findViewById(R.id.ivPicture).setVisibility(View.GONE);
             view.setTag(holder);
             view.setTag(R.id.tag_view_type, 8);
@@ -120,8 +119,8 @@ public final class NumberItem extends ListItem {
 
     @Override
     public final boolean bindDetail(View root, boolean append) {
-        TextView name = (TextView) root.findViewById(R.id.ItemName);
-        ScrollView scroll = (ScrollView) root.findViewById(R.id.scroll2);
+        TextView name = root.findViewById(R.id.ItemName);
+        ScrollView scroll = root.findViewById(R.id.scroll2);
         if (append) {
             if (explanation != null) {
                 name.append(formatText("<br><small><br><font color=\"#20B2AA\">" + explanation + "</font></small>"));
