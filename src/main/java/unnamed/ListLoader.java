@@ -16,26 +16,26 @@ import org.jsoup.nodes.Element;
 
 /** Loads the book list (assets/books.csv) or the road-sign list (assets/signs.csv) for BookData.listener. */
 public final class ListLoader {
-    public final BookData settings;
+    public final BookData bookData;
     public final ArrayList<ListItem> list;
     public final ListItem proto;
 
-    /** Registers itself with settings and starts loading the book list into list. */
-    public ListLoader(BookData settings, Activity activity, ArrayList<ListItem> list, ListItem proto, MotorMenuClickListener listener) {
-        this.settings = settings;
+    /** Registers itself with bookData and starts loading the book list into list. */
+    public ListLoader(BookData bookData, Activity activity, ArrayList<ListItem> list, ListItem proto, MotorMenuClickListener listener) {
+        this.bookData = bookData;
         this.list = list;
         this.proto = proto;
-        settings.loader = this;
-        settings.listener = listener;
-        settings.requestType = 1;
+        bookData.loader = this;
+        bookData.listener = listener;
+        bookData.requestType = 1;
         load(activity, null);
     }
 
-    /** Reads the list settings.requestType names (0: road signs) in the background; prototype null means the type's own. */
+    /** Reads the list bookData.requestType names (0: road signs) in the background; prototype null means the type's own. */
     public void load(final Activity activity, ListItem prototype) {
-        final boolean signs = settings.requestType == 0;
+        final boolean signs = bookData.requestType == 0;
         final ListItem parser = prototype != null ? prototype : signs ? new ItemBase() : proto;
-        final MotorMenuClickListener listener = settings.listener;
+        final MotorMenuClickListener listener = bookData.listener;
         new Thread() {
             @Override
             public void run() {
