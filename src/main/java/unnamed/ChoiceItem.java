@@ -614,12 +614,12 @@ public final class ChoiceItem extends ListItem {
 										option3 = option3.substring(0, option3.length() - 1);
 								}
 								tv.setText(formatText(itemName));
-								TextView tochoice = view.findViewById(R.id.tvSelButton1);
-								tochoice.setText(formatText(option1));
-								tochoice = view.findViewById(R.id.tvSelButton2);
-								tochoice.setText(formatText(option2));
-								tochoice = view.findViewById(R.id.tvSelButton3);
-								tochoice.setText(formatText(option3));
+								TextView optionView = view.findViewById(R.id.tvSelButton1);
+								optionView.setText(formatText(option1));
+								optionView = view.findViewById(R.id.tvSelButton2);
+								optionView.setText(formatText(option2));
+								optionView = view.findViewById(R.id.tvSelButton3);
+								optionView.setText(formatText(option3));
 								sv.post(new ScrollRunnable(sv, 6));
 								return true;
 							}
