@@ -139,10 +139,10 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         if (menuButton != null) {
             menuButton.setOnClickListener(new MotorSelectClickListener(this, 9));
         }
-        ImageView speechButton = (ImageView) findViewById(R.id.ItemSpeech);
-        int i = DisplayUtils.languageIndex;
+        ImageView speechButton = findViewById(R.id.ItemSpeech);
+        int language = DisplayUtils.languageIndex;
         // Languages 2 and 3 get no speech button, and the handler is not attached.
-        if (i == 2 || i == 3) {
+        if (language == 2 || language == 3) {
             speechButton.setVisibility(8);
         } else {
             speechButton.setOnClickListener(new MotorSelectClickListener(this, 0));
@@ -295,7 +295,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
 
     public final void showQuestion() {
         try {
-            // If display returns false, the question is skipped and the next one is tried
+            // If bindDetail returns false, the question is skipped and the next one is tried
             // recursively. When none are left, the activity ends with result 1.
             if (!this.currentQuestion.bindDetail(getWindow().getDecorView(), false)) {
                 if (nextQuestion()) {
@@ -311,18 +311,18 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             // Shows the 1-based position of the current question. With 3 correct and 2 wrong it
             // shows 6.
             this.progressBar.setProgress(DisplayUtils.correctCount + DisplayUtils.wrongCount + 1);
-            TextView textView = (TextView) findViewById(R.id.ItemName);
-            TextView textView2 = (TextView) findViewById(R.id.tvSelButton1);
-            TextView textView3 = (TextView) findViewById(R.id.tvSelButton2);
-            TextView textView4 = (TextView) findViewById(R.id.tvSelButton3);
-            float f = DisplayUtils.listFontSize;
+            TextView questionView = findViewById(R.id.ItemName);
+            TextView choice1View = findViewById(R.id.tvSelButton1);
+            TextView choice2View = findViewById(R.id.tvSelButton2);
+            TextView choice3View = findViewById(R.id.tvSelButton3);
+            float fontSize = DisplayUtils.listFontSize;
             // A fontSize of 0 keeps the layout sizes. Otherwise the question text is 2 larger than
             // the choices.
-            if (f != 0.0f) {
-                textView.setTextSize(f + 2.0f);
-                textView2.setTextSize(DisplayUtils.listFontSize);
-                textView3.setTextSize(DisplayUtils.listFontSize);
-                textView4.setTextSize(DisplayUtils.listFontSize);
+            if (fontSize != 0.0f) {
+                questionView.setTextSize(fontSize + 2.0f);
+                choice1View.setTextSize(DisplayUtils.listFontSize);
+                choice2View.setTextSize(DisplayUtils.listFontSize);
+                choice3View.setTextSize(DisplayUtils.listFontSize);
             }
             ((ImageView) findViewById(R.id.ItemCry)).setVisibility(8);
             this.timeUp = false;
@@ -334,22 +334,22 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             // Unlocks answers only once the question is on screen.
             this.answerLocked = false;
             if (this.autoSpeech) {
-                int i = DisplayUtils.languageIndex;
-                if (i != 2 && i != 3) {
+                int language = DisplayUtils.languageIndex;
+                if (language != 2 && language != 3) {
                     // Auto speech waits 600 ms after display. It is skipped for language 2 or 3,
                     // the same values that hide the speech button in onCreate.
                     new Handler().postDelayed(new DelayedTask(this, 1), 600L);
                 }
             }
-            TextView textView5 = (TextView) findViewById(R.id.ItemQuiz);
-            // Remaining count is wordCount minus answered. For example, 20 - 5 - 2 gives 13.
-            int i2 = DisplayUtils.totalWords - DisplayUtils.correctCount;
-            int i3 = DisplayUtils.wrongCount;
-            textView5.setText(String.valueOf(i2 - i3));
+            TextView quizCountView = findViewById(R.id.ItemQuiz);
+            // Remaining count is totalWords minus answered. For example, 20 - 5 - 2 gives 13.
+            int notCorrect = DisplayUtils.totalWords - DisplayUtils.correctCount;
+            int wrongCount = DisplayUtils.wrongCount;
+            quizCountView.setText(String.valueOf(notCorrect - wrongCount));
             ((TextView) findViewById(R.id.tvCorrect)).setText(String.valueOf(DisplayUtils.correctCount));
-            ((TextView) findViewById(R.id.tvWrong)).setText(String.valueOf(i3));
-            for (int i4 : this.answerImageIds) {
-                ImageView imageView = (ImageView) findViewById(i4);
+            ((TextView) findViewById(R.id.tvWrong)).setText(String.valueOf(wrongCount));
+            for (int imageId : this.answerImageIds) {
+                ImageView imageView = findViewById(imageId);
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.radio_sel_off);
                 }
@@ -457,9 +457,9 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         }
         this.answerLocked = true;
         cancelTimer();
-        int i = this.currentQuestion.answer - 1;
+        int rightIndex = this.currentQuestion.answer - 1;
         int[] imageIds = this.answerImageIds;
-        ImageView imageView = (ImageView) findViewById(imageIds[i]);
+        ImageView imageView = findViewById(imageIds[rightIndex]);
         if (imageView != null) {
             imageView.setImageResource(R.drawable.radio_sel_on);
         }
@@ -467,26 +467,20 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         // advanced.
         if (!this.timeUp) {
             stopSpeech();
-            ListItem listItem = this.currentQuestion;
-            if (listItem.answer == answerNumber) {
+            if (this.currentQuestion.answer == answerNumber) {
                 DisplayUtils.correctCount++;
                 DisplayUtils.totalCorrect++;
-                ListItem listItem2 = this.currentQuestion;
                 // A negative score is reset to 0 before the increment, so a correct answer after
                 // any misses always yields 1. Wrong answers below decrement with no floor.
-                if (listItem2.counter < 0) {
-                    listItem2.counter = 0;
+                if (this.currentQuestion.counter < 0) {
+                    this.currentQuestion.counter = 0;
                 }
-                ListItem listItem3 = this.currentQuestion;
-                listItem3.counter++;
+                this.currentQuestion.counter++;
                 BookData.getInstance().dirty = true;
                 if (this.soundEffect) {
-                    SoundPool soundPool = this.soundPool;
-                    int i2 = this.correctSoundId;
-                    float f = this.volume;
                     // Priority 1, no loop (ZERO) and normal rate, at the same volume on both
                     // channels.
-                    soundPool.play(i2, f, f, 1, ZERO, 1.0f);
+                    this.soundPool.play(this.correctSoundId, this.volume, this.volume, 1, ZERO, 1.0f);
                 }
                 if (this.vibratorEffect) {
                     ((Vibrator) getSystemService("vibrator")).vibrate(30L);
@@ -501,24 +495,20 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 }
             } else {
                 DisplayUtils.wrongCount++;
-                ListItem listItem4 = this.currentQuestion;
-                listItem4.counter--;
+                this.currentQuestion.counter--;
                 BookData.getInstance().dirty = true;
                 if (this.soundEffect) {
-                    SoundPool soundPool2 = this.soundPool;
-                    int i3 = this.wrongSoundId;
-                    float f2 = this.volume;
-                    soundPool2.play(i3, f2, f2, 1, ZERO, 1.0f);
+                    this.soundPool.play(this.wrongSoundId, this.volume, this.volume, 1, ZERO, 1.0f);
                 }
                 if (this.vibratorEffect) {
                     ((Vibrator) getSystemService("vibrator")).vibrate(80L);
                 }
-                ImageView imageView2 = (ImageView) findViewById(imageIds[answerNumber - 1]);
-                if (imageView2 != null) {
-                    imageView2.setImageResource(R.drawable.radio_sel_err);
+                ImageView chosenImage = findViewById(imageIds[answerNumber - 1]);
+                if (chosenImage != null) {
+                    chosenImage.setImageResource(R.drawable.radio_sel_err);
                 }
                 this.currentQuestion.bindDetail(getWindow().getDecorView(), true);
-                ((ImageView) findViewById(R.id.ItemCry)).setVisibility(ZERO);
+                findViewById(R.id.ItemCry).setVisibility(View.VISIBLE);
             }
         }
         ((TextView) findViewById(R.id.ItemQuiz)).setText(String.valueOf((DisplayUtils.totalWords - DisplayUtils.correctCount) - DisplayUtils.wrongCount));
@@ -532,7 +522,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         } else if (this.noTimer) {
             if (this.currentBook != null) {
                 this.currentBook.updateCounts();
-                // Integer percentage, truncated: 17 correct of 20 gives 85. questionCount must not
+                // Integer percentage, truncated: 17 correct of 20 gives 85. testSize must not
                 // be zero here.
                 this.currentBook.recordScore((DisplayUtils.totalCorrect * 100) / DisplayUtils.testSize);
             }
@@ -557,24 +547,24 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 this.resultDialog.setIcon(R.drawable.face3);
             }
             this.resultDialog.setTitle(this.timeUp ? R.string.test_time_up : R.string.test_finish);
-            String str = "0 sec";
+            String spentTime = "0 sec";
             try {
-                // Elapsed time is testDuration minus remainingTime, in ms. For example, 95000
+                // Elapsed time is totalTime minus remainingTime, in ms. For example, 95000
                 // gives "01 min:35 sec" and 45000 gives "45 sec".
-                int i4 = (int) ((DisplayUtils.totalTime - DisplayUtils.remainingTime) / 1000);
-                int i5 = i4 / 60;
-                int i6 = i4 % 60;
-                if (i5 == 0) {
-                    str = String.format(Locale.getDefault(), "%02d sec", Integer.valueOf(i6));
+                int elapsedSeconds = (int) ((DisplayUtils.totalTime - DisplayUtils.remainingTime) / 1000);
+                int minutes = elapsedSeconds / 60;
+                int seconds = elapsedSeconds % 60;
+                if (minutes == 0) {
+                    spentTime = String.format(Locale.getDefault(), "%02d sec", Integer.valueOf(seconds));
                 } else {
-                    str = String.format(Locale.getDefault(), "%02d min:%02d sec", Integer.valueOf(i5), Integer.valueOf(i6));
+                    spentTime = String.format(Locale.getDefault(), "%02d min:%02d sec", Integer.valueOf(minutes), Integer.valueOf(seconds));
                 }
 
             } catch (Exception unused) {
             }
-            int i7 = (DisplayUtils.totalCorrect * 100) / DisplayUtils.testSize;
-            String format = String.format(getString(R.string.finish_message1), Integer.valueOf(DisplayUtils.testSize), Integer.valueOf(DisplayUtils.totalCorrect), Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(i7), str);
-            this.resultDialog.setMessage(format);
+            int percent = (DisplayUtils.totalCorrect * 100) / DisplayUtils.testSize;
+            String message = String.format(getString(R.string.finish_message1), Integer.valueOf(DisplayUtils.testSize), Integer.valueOf(DisplayUtils.totalCorrect), Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(percent), spentTime);
+            this.resultDialog.setMessage(message);
             this.resultDialog.setCancelable(false);
             this.resultDialog.setNeutralButton(R.string.close, new DialogClickListener(this, ZERO));
             // The result delay is 1 s after a correct last answer and 2 s after a wrong one or
