@@ -307,20 +307,20 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 	}
 
 	// 选择后显示结果
-	public final void onAnswer(boolean yesans) {
+	public final void onAnswer(boolean answeredYes) {
 		if (answerLocked)
 			return;
 		answerLocked = true;
 		cancelTimer();
 
 		// An answer value of 1 means "yes" is the right choice.
-		boolean foranster = currentItem.answer == 1;
+		boolean yesIsRight = currentItem.answer == 1;
 		// When time has run out, only the right button is highlighted. No counts or scores change.
 		if (timeUp) {
-			LinearLayout b = findViewById(foranster ? R.id.btnCheckYes : R.id.btnCheckNo);
+			LinearLayout b = findViewById(yesIsRight ? R.id.btnCheckYes : R.id.btnCheckNo);
 			b.setBackgroundResource(R.drawable.holo_light_green);
 		} else {
-			if (foranster == yesans) {
+			if (yesIsRight == answeredYes) {
 				stopSpeech();
 				DisplayUtils.correctCount++;
 				DisplayUtils.totalCorrect++;
@@ -353,7 +353,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 					Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 					vibrator.vibrate(80);
 				}
-				LinearLayout b = findViewById(foranster ? R.id.btnCheckYes : R.id.btnCheckNo);
+				LinearLayout b = findViewById(yesIsRight ? R.id.btnCheckYes : R.id.btnCheckNo);
 				b.setBackgroundResource(R.drawable.holo_light_green);
 				currentItem.bindDetail(getWindow().getDecorView(), true);
 				findViewById(R.id.ItemCry).setVisibility(View.VISIBLE);
@@ -433,7 +433,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 		resultDialog.setNeutralButton(R.string.close, new DialogClickListener(this, 1));
 		// The dialog appears after 1 s following a correct answer given in time, and after 2 s
 		// otherwise.
-		new Handler().postDelayed(new DelayedTask(this, 2), (yesans == foranster && !timeUp) ? 1000 : 2000);
+		new Handler().postDelayed(new DelayedTask(this, 2), (answeredYes == yesIsRight && !timeUp) ? 1000 : 2000);
 	}
 
 	public final void showQuestion() {
@@ -442,7 +442,7 @@ public class motor_yn_test extends HostActivity implements TextToSpeech.OnInitLi
 			// onAnswer ignores input from its lock until the next question is shown.
 			currentItem.bindDetail(getWindow().getDecorView(), false);
 			TextView itemName = findViewById(R.id.ItemName);
-			// A textSize of 0 keeps the layout's size. Any other value is enlarged by 3.
+			// A listFontSize of 0 keeps the layout's size. Any other value is enlarged by 3.
 			if (DisplayUtils.listFontSize != 0) {
 				itemName.setTextSize(DisplayUtils.listFontSize + 3);
 			}
