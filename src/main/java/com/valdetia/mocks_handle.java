@@ -193,7 +193,7 @@ public class mocks_handle extends HostActivity {
 		int level = data.getLevel();
 		// number of questions taken from this book, by level and mode
 		int limit = 10;
-		// Questions drawn from this book depend on its level and on bUseRadioMode2. Levels not
+		// Questions drawn from this book depend on its level and on AnswerTables.carMode. Levels not
 		// listed, and zero entries, contribute no questions.
 		switch (level) {
 		case 0:

@@ -229,7 +229,7 @@ public class motor_item extends HostActivity {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		// A fontSize of 0 means it has not been computed yet, so measuring and the preference
+		// A baseFontSize of 0 means it has not been computed yet, so measuring and the preference
 		// reads happen only while it is still 0.
 		if (DisplayUtils.baseFontSize==0){
     	DisplayMetrics metrics = new DisplayMetrics(); 
@@ -239,7 +239,7 @@ public class motor_item extends HostActivity {
     		TextView te = (TextView)findViewById(R.id.tvEvaluateSize);
     		te.measure(DisplayUtils.screenWidth,DisplayUtils.screenWidth);
     		int width = te.getMeasuredWidth();
-    		// For example, with a screen size of 1080 and a measured width of 540, fontSize = 28 *
+    		// For example, with a screen size of 1080 and a measured width of 540, baseFontSize = 28 *
     		// 1080 / 540 = 56. The fallback gives 1080 / 28 ≈ 38.6.
     		DisplayUtils.baseFontSize =28F * DisplayUtils.screenWidth /width;
     	}catch(Exception e){
@@ -247,7 +247,7 @@ public class motor_item extends HostActivity {
     	}
     	
     	SharedPreferences prefs = getSharedPreferences("motorcycle",MODE_PRIVATE);
-    	// A saved list font size wins. The computed fontSize is used only when none is stored.
+    	// A saved list font size wins. The computed baseFontSize is used only when none is stored.
     	DisplayUtils.listFontSize = prefs.getFloat("list_font_size", DisplayUtils.baseFontSize);
     	DisplayUtils.blackBackground = prefs.getBoolean("background_color", false);
 		}

@@ -40,7 +40,7 @@ public class sign_mark extends HostActivity {
      * 根據目前選取的類別過濾項目。
      */
     public static List getFilteredItems() {
-        // Category 0 returns the shared cache list itself, not a copy. Any other value builds a
+        // Category 0 returns the shared signItems list itself, not a copy. Any other value builds a
         // new list of the items whose classify matches, which is empty if none match.
         if (classify == 0) return DisplayUtils.signItems;
 
