@@ -83,16 +83,16 @@ public class mocks_handle extends HostActivity {
 					} catch (Exception localException1){}
 
 					// Integer percentage. Example: 34 correct out of 40 gives 85, which counts as
-					// a pass because the test uses adr >= 85.
-					int adr = DisplayUtils.correctCount * 100 / DisplayUtils.totalWords;
+					// a pass because the test uses percent >= 85.
+					int percent = DisplayUtils.correctCount * 100 / DisplayUtils.totalWords;
 					String tempMessage = getString(R.string.finish_message);
 					tempMessage = String.format(tempMessage, new Object[] {
 							Integer.valueOf(DisplayUtils.totalWords),
 							Integer.valueOf(DisplayUtils.correctCount),
-							Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(adr),
+							Integer.valueOf(DisplayUtils.wrongCount), Integer.valueOf(percent),
 							Integer.valueOf(AnswerTables.carMode ? 85 : 86),
 							tempTimerText,
-							getString(adr >= 85 ? R.string.test_pass : R.string.test_fail) });
+							getString(percent >= 85 ? R.string.test_pass : R.string.test_fail) });
 
 					testBuilder.setMessage(tempMessage);
 					testBuilder.setCancelable(false);
@@ -141,11 +141,11 @@ public class mocks_handle extends HostActivity {
 			testBuilder.setTitle(R.string.mocks_name);
 			// Points per question. 100/40 = 2.5 is shown as "2.5", and 100/50 = 2.0 is shown as
 			// "2".
-			float adr = 100.0F / DisplayUtils.totalWords;
+			float pointsPerQuestion = 100.0F / DisplayUtils.totalWords;
 			String tempMessage = getString(R.string.start_message);
 			tempMessage = String.format(tempMessage, new Object[] {
 					Integer.valueOf(DisplayUtils.totalWords),
-					(adr == (int) adr) ? "" + (int) adr : "" + adr,
+					(pointsPerQuestion == (int) pointsPerQuestion) ? "" + (int) pointsPerQuestion : "" + pointsPerQuestion,
 					Integer.valueOf(AnswerTables.carMode ? 85 : 86) });
 			testBuilder.setMessage(tempMessage);
 			testBuilder.setCancelable(false);
