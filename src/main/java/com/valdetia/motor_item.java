@@ -68,9 +68,9 @@ public class motor_item extends HostActivity {
 			if (listAdapter!=null) listAdapter.notifyDataSetChanged();
 			
 			// 변경된 표시 데이터를 파일로 저장한다.
-			BookData settings = BookData.getInstance();
+			BookData bookData = BookData.getInstance();
 			try {
-				if (settings.dirty && DisplayUtils.listItems!=null) {
+				if (bookData.dirty && DisplayUtils.listItems!=null) {
 					if (DisplayUtils.dataDir!=null) {
 						File file = new File(DisplayUtils.dataDir, "motor_car_v2.mt_mark");
 						file.createNewFile();
@@ -88,7 +88,7 @@ public class motor_item extends HostActivity {
 					// Reached only after a successful write or a null dataDir. If any exception is
 					// thrown, it is swallowed and dirty stays set, so the next return tries the
 					// save again.
-					settings.dirty = false;
+					bookData.dirty = false;
 				}
 			} catch (Exception e) {
 				
@@ -212,10 +212,10 @@ public class motor_item extends HostActivity {
 		       	 this.recreate();
 		        } else {
 		            // Permission Denied
-		        	DialogClickListener opl = new DialogClickListener(this,permissions,0);
+		        	DialogClickListener retryListener = new DialogClickListener(this,permissions,0);
 		    		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		    		builder.setMessage(R.string.request2_write_permission)
-		        	 .setPositiveButton(android.R.string.ok, opl)
+		        	 .setPositiveButton(android.R.string.ok, retryListener)
 		        	 .setNegativeButton(android.R.string.cancel, new DismissListener(1))
 		        	 .show()
 		       	 ;
@@ -368,27 +368,27 @@ public class motor_item extends HostActivity {
 		int minScore = motorscore[DisplayUtils.languageIndex][isCar?1:0]; 
 		int maxScore = motorscore[DisplayUtils.languageIndex][isCar?1:0];
 		for(ListItem e : DisplayUtils.listItems){
-			MotorListItem mi = (MotorListItem)e;
-			if (mi.score>=minScore && mi.score <= maxScore) retValue.add(mi.index);
+			MotorListItem book = (MotorListItem)e;
+			if (book.score>=minScore && book.score <= maxScore) retValue.add(book.index);
 		}
 		
 		return retValue;
 	}
 
-	public final void openItem(MotorListItem obj,int buttonIndex){
+	public final void openItem(MotorListItem book,int buttonIndex){
     	try{
     		// Button index 4 opens the test-count dialog instead of the detail screen. The check
     		// keeps a second dialog from opening over a visible one.
     		if (buttonIndex!=4){
     			Intent intent = new Intent(this,explain_motor.class);
-		    	intent.putExtra("MotorBookIndex", obj.index);
+		    	intent.putExtra("MotorBookIndex", book.index);
 		    	intent.putExtra("ButtonPosition", buttonIndex);
 		    	startActivityForResult(intent,352);
 	    	}else if (testDialog ==null || !testDialog.isShowing()){
         		AlertDialog.Builder builderList = new AlertDialog.Builder(this);
     			builderList.setTitle(R.string.test_num_title);
     			builderList.setIcon(R.drawable.history);
-    			builderList.setItems(R.array.test_num_array, new DialogClickListener(this,obj,1));
+    			builderList.setItems(R.array.test_num_array, new DialogClickListener(this,book,1));
     			testDialog = builderList.create();
     			testDialog.show();
         	}
@@ -436,10 +436,10 @@ public class motor_item extends HostActivity {
     		//대기 시작
     		findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
     		
-    		BookData settings = BookData.getInstance();
+    		BookData bookData = BookData.getInstance();
 			MotorListItem item = new MotorListItem();
 			MotorMenuClickListener itemClickListener=new MotorMenuClickListener(this,0);
-    		new ListLoader(settings,this,new ArrayList<ListItem>(),
+    		new ListLoader(bookData,this,new ArrayList<ListItem>(),
 			item,itemClickListener);
     	}
 	}
