@@ -114,12 +114,12 @@ public class explain_motor extends HostActivity {
 		
         ((ImageView) findViewById(R.id.ivBack2Main)).setOnClickListener(new ExplainMenuClickListener(this,0));
         ((ImageView) findViewById(R.id.ivBack2Main1)).setOnClickListener(new ExplainMenuClickListener(this,1));
-        View tvMenu = (TextView) findViewById(R.id.tvClassify);
+        View tvMenu = findViewById(R.id.tvClassify);
 		if (tvMenu != null)
 			tvMenu.setOnClickListener(new ExplainMenuClickListener(this,2));
 		((TextView) findViewById(R.id.tvGoTest)).setOnClickListener(new ExplainMenuClickListener(this,3));
 		
-        tvMenu = (ImageView) findViewById(R.id.toolbar_hide);
+        tvMenu = findViewById(R.id.toolbar_hide);
 		if (tvMenu != null)
 			tvMenu.setOnClickListener(new ExplainMenuClickListener(this,4));
 		
@@ -190,9 +190,9 @@ public class explain_motor extends HostActivity {
     	
 	    switch (keyCode) {
 			case KeyEvent.KEYCODE_MENU:
-				View tvMenu = (ImageView) findViewById(R.id.ivMenu);
-				if (tvMenu != null)
-					tvMenu.callOnClick();
+				View menuView = findViewById(R.id.ivMenu);
+				if (menuView != null)
+					menuView.callOnClick();
 				return true; 
 			}
 	    return super.onKeyDown(keyCode, event);
@@ -264,8 +264,8 @@ public class explain_motor extends HostActivity {
 	   
 	   // Writes the book's items through BookData each time the screen stops.
 	   if (this.motorBook != null){
-		   BookData setRead = BookData.getInstance();
-		   setRead.save(this.motorBook.key,this.motorBook.items);
+		   BookData bookData = BookData.getInstance();
+		   bookData.save(this.motorBook.key,this.motorBook.items);
 		}
 	   super.onStop();
 	}
@@ -291,10 +291,10 @@ public class explain_motor extends HostActivity {
 			try {
 				// If the text holds only wildcards, for example "*?", nothing remains after
 				// stripping them, so no filter is applied.
-				String rexTxt = this.etTitle5Txt.replaceAll("[?？]", "");
+				String withoutWildcards = this.etTitle5Txt.replaceAll("[?？]", "");
 
-				rexTxt = rexTxt.replaceAll("\\*", "");
-				if (rexTxt.length() == 0) {
+				withoutWildcards = withoutWildcards.replaceAll("\\*", "");
+				if (withoutWildcards.length() == 0) {
 					DisplayUtils.highlightKeyword = null;
 					return this.items;
 				}
