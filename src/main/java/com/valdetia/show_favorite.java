@@ -140,15 +140,15 @@ public class show_favorite extends HostActivity {
     public final void onStart() {
         super.onStart();
         if (favoriteAdapter == null) {
-            ArrayList its = collectFavorites();
-            if (its == null || its.size() == 0) {
+            ArrayList favorites = collectFavorites();
+            if (favorites == null || favorites.size() == 0) {
                 try {
                     DisplayUtils.showMessage(R.drawable.favorite, this,
                             getString(R.string.no_mark_data));
                 } catch (Exception e) {
                 }
             }
-            favoriteAdapter = new MultiContextAdapter(this, this, its);
+            favoriteAdapter = new MultiContextAdapter(this, this, favorites);
             if(listView!=null) {
                 listView.setAdapter(favoriteAdapter);
                 DisplayUtils.setListSelection(listView, scrollPosition);
@@ -180,13 +180,13 @@ public class show_favorite extends HostActivity {
             if (book == null || book.items == null)
                 continue;
             List items = book.getItems(sortStyle);
-            ArrayList values = new ArrayList();
+            ArrayList bookFavorites = new ArrayList();
             for (ListItem item : (ArrayList<ListItem>)items) {
                 if (item.favorite == '\u0001') {
-                    values.add(item);
+                    bookFavorites.add(item);
                 }
             }
-            result.addAll(values);
+            result.addAll(bookFavorites);
         }
         return result;
     }

@@ -150,8 +150,8 @@ public class sign_mark extends HostActivity {
             android.widget.GridView gv = findViewById(R.id.MyGridView);
             // Each column is 40% of the screen width, e.g. 1080 px gives 432 px, so about two
             // columns fit.
-            int widthScale = (int) (unnamed.DisplayUtils.screenWidth * 0.4f);
-            gv.setColumnWidth(widthScale);
+            int columnWidth = (int) (unnamed.DisplayUtils.screenWidth * 0.4f);
+            gv.setColumnWidth(columnWidth);
             // The adapter is rebuilt on every start, so a change to classify made elsewhere is
             // picked up here.
             adapter = new MultiContextAdapter(this, this, getFilteredItems());
