@@ -1,8 +1,11 @@
 package com.valdetia;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -11,6 +14,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +81,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
     // Shows the remaining time as "ss" or "mm:ss".
     public static void updateTimerText(motor_select_test activity, long millisUntilFinished) {
         try {
-            TextView textView = (TextView) activity.findViewById(R.id.tvTimer);
+            TextView textView = activity.findViewById(R.id.tvTimer);
             // For example, 125000 ms gives "02:05" and 45000 ms gives "45". Errors such as a
             // missing tvTimer are silently ignored.
             int seconds = (int) (millisUntilFinished / 1000L);
@@ -101,7 +105,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         setContentView(R.layout.motor_test_select);
         ContentSender.setOnApplyWindowInsetsListener(findViewById(R.id.LinearLayout2), new InsetsListener(23));
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
-        SharedPreferences preferences = getSharedPreferences("motorcycle", 0);
+        SharedPreferences preferences = getSharedPreferences("motorcycle", Context.MODE_PRIVATE);
         this.autoSpeech = preferences.getBoolean("auto_speech", false);
         this.soundEffect = preferences.getBoolean("sound_effect", true);
         this.vibratorEffect = preferences.getBoolean("vibrator_effect", true);
@@ -127,15 +131,15 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         // saved score instead of the result dialog.
         if (!intent.getBooleanExtra("RestartTimer", true)) {
             this.noTimer = true;
-            Toast toast = Toast.makeText(getApplicationContext(), String.format(getString(R.string.number_of), Integer.valueOf(DisplayUtils.testSize)), 0);
+            Toast toast = Toast.makeText(getApplicationContext(), String.format(getString(R.string.number_of), Integer.valueOf(DisplayUtils.testSize)), Toast.LENGTH_SHORT);
             // Gravity 48 is TOP.
-            toast.setGravity(48, 0, 0);
+            toast.setGravity(Gravity.TOP, 0, 0);
             toast.show();
         }
         this.tts = new TextToSpeech(getApplicationContext(), this);
-        ((ImageView) findViewById(R.id.ivBack2Main)).setOnClickListener(new MotorSelectClickListener(this, 7));
-        ((ImageView) findViewById(R.id.ivFavorite)).setOnClickListener(new MotorSelectClickListener(this, 8));
-        ImageView menuButton = (ImageView) findViewById(R.id.ivMenu);
+        findViewById(R.id.ivBack2Main).setOnClickListener(new MotorSelectClickListener(this, 7));
+        findViewById(R.id.ivFavorite).setOnClickListener(new MotorSelectClickListener(this, 8));
+        ImageView menuButton = findViewById(R.id.ivMenu);
         if (menuButton != null) {
             menuButton.setOnClickListener(new MotorSelectClickListener(this, 9));
         }
@@ -143,22 +147,22 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         int language = DisplayUtils.languageIndex;
         // Languages 2 and 3 get no speech button, and the handler is not attached.
         if (language == 2 || language == 3) {
-            speechButton.setVisibility(8);
+            speechButton.setVisibility(View.GONE);
         } else {
             speechButton.setOnClickListener(new MotorSelectClickListener(this, 0));
         }
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekBarWords);
+        SeekBar seekBar = findViewById(R.id.seekBarWords);
         this.progressBar = seekBar;
         seekBar.incrementProgressBy(1);
         this.progressBar.setMax(DisplayUtils.totalWords);
         this.progressBar.setEnabled(false);
         try {
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutAdmob);
+            LinearLayout linearLayout = findViewById(R.id.linearLayoutAdmob);
             DisplayUtils.init(this);
             // The ad view exists only when a network is available. Later code checks adView for
             // null instead of rechecking the network.
             if (!DisplayUtils.isNetworkAvailable(this)) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 this.adView = new AdView(this);
             }
@@ -175,7 +179,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         if (this.soundPool == null) {
             // Up to 10 simultaneous streams on STREAM_MUSIC. Sound ids come from load and are
             // played later in checkAnswer.
-            SoundPool soundPool = new SoundPool(10, 3, 0);
+            SoundPool soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
             this.soundPool = soundPool;
             this.correctSoundId = soundPool.load(getApplicationContext(), R.raw.wee_ok, 1);
             this.wrongSoundId = this.soundPool.load(getApplicationContext(), R.raw.dwdw_err, 1);
@@ -183,7 +187,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         AudioManager audioManager = (AudioManager) getSystemService("audio");
         // The cast to float comes before the division, so 7 of 15 gives about 0.47 instead of 0.
         // Stream 3 is STREAM_MUSIC, which also matches the SoundPool.
-        this.volume = (float) audioManager.getStreamVolume(3) / audioManager.getStreamMaxVolume(3);
+        this.volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // A current question must exist before the rest of the setup, because onResume calls
         // showQuestion, which dereferences it. Calling finish in onCreate skips onStart and
         // onResume.
@@ -192,33 +196,33 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             finish();
             return;
         }
-        LinearLayout buttonLine1 = (LinearLayout) findViewById(R.id.llSelBtnLine1);
+        LinearLayout buttonLine1 = findViewById(R.id.llSelBtnLine1);
         buttonLine1.setOnClickListener(new MotorSelectClickListener(this, 1));
-        LinearLayout buttonLine2 = (LinearLayout) findViewById(R.id.llSelBtnLine2);
+        LinearLayout buttonLine2 = findViewById(R.id.llSelBtnLine2);
         buttonLine2.setOnClickListener(new MotorSelectClickListener(this, 2));
-        LinearLayout buttonLine3 = (LinearLayout) findViewById(R.id.llSelBtnLine3);
+        LinearLayout buttonLine3 = findViewById(R.id.llSelBtnLine3);
         buttonLine3.setOnClickListener(new MotorSelectClickListener(this, 3));
         if (DisplayUtils.blackBackground) {
             // These are 0xFF444444 and 0xFF888888. -1 is opaque white.
-            findViewById(R.id.LinearLayout2).setBackgroundColor(-12303292);
+            findViewById(R.id.LinearLayout2).setBackgroundColor(Color.DKGRAY);
             findViewById(R.id.ShowFrame).setBackgroundResource(R.drawable.holo_dark);
-            ((TextView) findViewById(R.id.ItemIndex)).setTextColor(-7829368);
-            ((TextView) findViewById(R.id.ItemName)).setTextColor(-1);
-            ((TextView) findViewById(R.id.ItemQuiz)).setTextColor(-1);
+            ((TextView) findViewById(R.id.ItemIndex)).setTextColor(Color.GRAY);
+            ((TextView) findViewById(R.id.ItemName)).setTextColor(Color.WHITE);
+            ((TextView) findViewById(R.id.ItemQuiz)).setTextColor(Color.WHITE);
             buttonLine1.setBackgroundResource(R.drawable.frameseldark);
             buttonLine2.setBackgroundResource(R.drawable.frameseldark);
             buttonLine3.setBackgroundResource(R.drawable.frameseldark);
             for (int textId : this.answerTextIds) {
-                TextView textView = (TextView) findViewById(textId);
+                TextView textView = findViewById(textId);
                 if (textView != null) {
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                 }
             }
         }
         findViewById(R.id.ItemName).setOnClickListener(new MotorSelectClickListener(this, 4));
         findViewById(R.id.ItemPicture).setOnClickListener(new MotorSelectClickListener(this, 5));
         findViewById(R.id.ShowFrame).setOnClickListener(new MotorSelectClickListener(this, 6));
-        ImageView cryImage = (ImageView) findViewById(R.id.ItemCry);
+        ImageView cryImage = findViewById(R.id.ItemCry);
         cryImage.setOnClickListener(new ItemViewOptions(1));
         ((AnimationDrawable) cryImage.getDrawable()).start();
     }
@@ -226,8 +230,8 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // 82 is KEYCODE_MENU. It is consumed even when there is no menu button.
-        if (keyCode == 82) {
-            ImageView imageView = (ImageView) findViewById(R.id.ivMenu);
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            ImageView imageView = findViewById(R.id.ivMenu);
             if (imageView != null) {
                 imageView.callOnClick();
                 return true;
@@ -307,7 +311,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 return;
             }
             ((TextView) findViewById(R.id.ItemIndex)).setText(String.valueOf(this.currentQuestion.number));
-            ((ImageView) findViewById(R.id.ivFavorite)).setBackgroundResource(this.currentQuestion.favorite == 1 ? R.drawable.favorite : R.drawable.favoriteoff);
+            findViewById(R.id.ivFavorite).setBackgroundResource(this.currentQuestion.favorite == 1 ? R.drawable.favorite : R.drawable.favoriteoff);
             // Shows the 1-based position of the current question. With 3 correct and 2 wrong it
             // shows 6.
             this.progressBar.setProgress(DisplayUtils.correctCount + DisplayUtils.wrongCount + 1);
@@ -324,7 +328,7 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 choice2View.setTextSize(DisplayUtils.listFontSize);
                 choice3View.setTextSize(DisplayUtils.listFontSize);
             }
-            ((ImageView) findViewById(R.id.ItemCry)).setVisibility(8);
+            findViewById(R.id.ItemCry).setVisibility(View.GONE);
             this.timeUp = false;
             // The timer starts only when none is running. cancelTimer nulls it, so a new one
             // counts from DisplayUtils.remainingTime.
@@ -356,8 +360,8 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             }
             // Orientation 1 is portrait. The choice list is resized to match width and wrap its
             // content.
-            if (1 == getResources().getConfiguration().orientation) {
-                ((ScrollView) findViewById(R.id.ScrlQuizSelGroup)).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            if (Configuration.ORIENTATION_PORTRAIT == getResources().getConfiguration().orientation) {
+                ((ScrollView) findViewById(R.id.ScrlQuizSelGroup)).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ((RelativeLayout) findViewById(R.id.ShowFrame)).addOnLayoutChangeListener(new LayoutChangeListener(this));
             }
         } catch (Exception unused) {
@@ -370,9 +374,9 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         // Status 0 is SUCCESS. setLanguage returns a negative value when language data is missing
         // or unsupported, and then ttsReady stays false. tts may already be null if onDestroy ran
         // before this callback.
-        if (status == 0 && this.tts != null) {
+        if (status == TextToSpeech.SUCCESS && this.tts != null) {
             try {
-                if (this.tts.setLanguage(DisplayUtils.getLocale(DisplayUtils.languageIndex)) >= 0) {
+                if (this.tts.setLanguage(DisplayUtils.getLocale(DisplayUtils.languageIndex)) >= TextToSpeech.LANG_AVAILABLE) {
                     this.ttsReady = true;
                 }
             } catch (Exception unused) {
@@ -388,16 +392,16 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
                 // reported it ready.
                 if (DisplayUtils.isNetworkAvailable(this)) {
                     stopSpeech();
-                    ImageView imageView = (ImageView) findViewById(R.id.ItemSpeech);
+                    ImageView imageView = findViewById(R.id.ItemSpeech);
                     if (imageView != null) {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                     new NetSpeechPlayer(this, DisplayUtils.languageIndex, this.currentQuestion.getSpeechText(), new SpeechCallback(6, this));
                 } else if (this.ttsReady && this.tts != null) {
                     // Queue mode 0 is QUEUE_FLUSH, which replaces anything already being spoken.
-                    this.tts.speak(this.currentQuestion.getSpeechText(), 0, null);
+                    this.tts.speak(this.currentQuestion.getSpeechText(), TextToSpeech.QUEUE_FLUSH, null);
                 } else {
-                    Toast.makeText(this, R.string.speakTTS_error, 0).show();
+                    Toast.makeText(this, R.string.speakTTS_error, Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception unused) {
@@ -420,11 +424,11 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
             this.tts.stop();
         }
         NetSpeechPlayer.stopPlayback();
-        ImageView imageView = (ImageView) findViewById(R.id.ItemSpeech);
+        ImageView imageView = findViewById(R.id.ItemSpeech);
         // Only INVISIBLE (4) is restored. A button hidden as GONE (8) for language 2 or 3 stays
         // hidden.
-        if (imageView != null && imageView.getVisibility() == 4) {
-            imageView.setVisibility(0);
+        if (imageView != null && imageView.getVisibility() == View.INVISIBLE) {
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -583,29 +587,29 @@ public class motor_select_test extends HostActivity implements TextToSpeech.OnIn
         }
         // The current visibility of the selection group sets the direction for every other view.
         // The ad row is toggled only when adView exists, so a row hidden offline stays gone.
-        if (selectionGroup.getVisibility() == 0) {
-            selectionGroup.setVisibility(8);
+        if (selectionGroup.getVisibility() == View.VISIBLE) {
+            selectionGroup.setVisibility(View.GONE);
             if (this.adView != null && adLayout != null) {
-                adLayout.setVisibility(8);
+                adLayout.setVisibility(View.GONE);
             }
             if (topFrame != null) {
-                topFrame.setVisibility(8);
+                topFrame.setVisibility(View.GONE);
             }
             if (seekFrame != null) {
-                seekFrame.setVisibility(8);
+                seekFrame.setVisibility(View.GONE);
                 return;
             }
             return;
         }
-        selectionGroup.setVisibility(0);
+        selectionGroup.setVisibility(View.VISIBLE);
         if (this.adView != null && adLayout != null) {
-            adLayout.setVisibility(0);
+            adLayout.setVisibility(View.VISIBLE);
         }
         if (topFrame != null) {
-            topFrame.setVisibility(0);
+            topFrame.setVisibility(View.VISIBLE);
         }
         if (seekFrame != null) {
-            seekFrame.setVisibility(0);
+            seekFrame.setVisibility(View.VISIBLE);
         }
     }
 }
