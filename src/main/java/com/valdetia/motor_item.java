@@ -14,7 +14,6 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -118,34 +117,34 @@ public class motor_item extends HostActivity {
 	
 		{
 			
-			ImageView img = (ImageView)findViewById(R.id.ivSwtchCar);
+			ImageView img = findViewById(R.id.ivSwtchCar);
 			img.setImageResource(isCar? R.drawable.sw_car : R.drawable.sw_motor);
 			img.setOnClickListener(new ActivityClickListener(this, 0));
 		}
 		
 		{
-			TextView view = (TextView)findViewById(R.id.tvSignMark);
+			TextView view = findViewById(R.id.tvSignMark);
 			view.setOnClickListener(new ActivityClickListener(this, 1));
 			view.setVisibility(DisplayUtils.languageIndex==0?View.VISIBLE:View.GONE);
 		}
 		
 		{
-			TextView view = (TextView)findViewById(R.id.tvMocks);
+			TextView view = findViewById(R.id.tvMocks);
 			if (view!=null) view.setOnClickListener(new ActivityClickListener(this, 2));
 		}
 		
 		{
-			TextView view = (TextView)findViewById(R.id.tvFavorite);
+			TextView view = findViewById(R.id.tvFavorite);
 			if (view!=null) view.setOnClickListener(new ActivityClickListener(this, 3));
 		}
 		
 		{
-			TextView view = (TextView)findViewById(R.id.tvAnalyze);
+			TextView view = findViewById(R.id.tvAnalyze);
 			if (view!=null) view.setOnClickListener(new ActivityClickListener(this, 4));
 		}
 		
 		{
-			ImageView view = (ImageView)findViewById(R.id.ivMenu);
+			ImageView view = findViewById(R.id.ivMenu);
 			view.setOnClickListener(new ActivityClickListener(this, 5));
 		}
 		
@@ -157,7 +156,7 @@ public class motor_item extends HostActivity {
     	
 
 		try {
-			((LinearLayout)findViewById(R.id.linearLayoutAdmob)).setVisibility(
+			findViewById(R.id.linearLayoutAdmob).setVisibility(
 					View.GONE
 			);
 		} catch (Exception e) {
@@ -192,7 +191,7 @@ public class motor_item extends HostActivity {
 		if (keyCode != KeyEvent.KEYCODE_MENU) return super.onKeyDown(keyCode, event);
 		
 		// 메뉴 키는 메뉴 버튼과 같이 동작한다.
-		ImageView view = (ImageView)findViewById(R.id.ivMenu);
+		ImageView view = findViewById(R.id.ivMenu);
 		if (view!=null) view.callOnClick();
 		return true;
 	}
@@ -236,7 +235,7 @@ public class motor_item extends HostActivity {
     	getWindowManager().getDefaultDisplay().getMetrics(metrics);
     	DisplayUtils.screenWidth = Math.min(metrics.widthPixels,metrics.heightPixels);
     	try{
-    		TextView te = (TextView)findViewById(R.id.tvEvaluateSize);
+    		TextView te = findViewById(R.id.tvEvaluateSize);
     		te.measure(DisplayUtils.screenWidth,DisplayUtils.screenWidth);
     		int width = te.getMeasuredWidth();
     		// For example, with a screen size of 1080 and a measured width of 540, baseFontSize = 28 *
@@ -258,7 +257,7 @@ public class motor_item extends HostActivity {
     	DisplayUtils.landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 		
 		{
-			TextView view = (TextView)findViewById(R.id.tvAnalyze);
+			TextView view = findViewById(R.id.tvAnalyze);
 			// Analyze is hidden only when languageIndex is 0 and the screen is landscape.
 			if (view!=null) view.setVisibility(
 					DisplayUtils.languageIndex==0 && DisplayUtils.landscape? View.GONE: View.VISIBLE
@@ -426,7 +425,7 @@ public class motor_item extends HostActivity {
     		// indexes.
     		if(listAdapter==null){
             	//리스트뷰를 만든다.
-            	ListView listView = (ListView)findViewById(R.id.list);
+            	ListView listView = findViewById(R.id.list);
             	
             	listAdapter = new MultiContextAdapter(this,this,getFilteredIndexes());
             	
