@@ -112,19 +112,19 @@ public class explain_motor extends HostActivity {
 		// index, not only this screen.
 		this.style_init.value = prefs.getInt("StyRngGd" + jumpTo+ this.motorBook.key,DEFAULT_ZERO);
 		
-        ((ImageView) findViewById(R.id.ivBack2Main)).setOnClickListener(new ExplainMenuClickListener(this,0));
-        ((ImageView) findViewById(R.id.ivBack2Main1)).setOnClickListener(new ExplainMenuClickListener(this,1));
+        findViewById(R.id.ivBack2Main).setOnClickListener(new ExplainMenuClickListener(this,0));
+        findViewById(R.id.ivBack2Main1).setOnClickListener(new ExplainMenuClickListener(this,1));
         View tvMenu = findViewById(R.id.tvClassify);
 		if (tvMenu != null)
 			tvMenu.setOnClickListener(new ExplainMenuClickListener(this,2));
-		((TextView) findViewById(R.id.tvGoTest)).setOnClickListener(new ExplainMenuClickListener(this,3));
+		findViewById(R.id.tvGoTest).setOnClickListener(new ExplainMenuClickListener(this,3));
 		
         tvMenu = findViewById(R.id.toolbar_hide);
 		if (tvMenu != null)
 			tvMenu.setOnClickListener(new ExplainMenuClickListener(this,4));
 		
 		View searchFrame = findViewById(R.id.SearchFrame);
-		this.etTitle5 = (EditText) findViewById(R.id.search_keyword5);
+		this.etTitle5 = findViewById(R.id.search_keyword5);
 		
 		// The search text is read only when the search toolbar is enabled. A null etTitle5Txt
 		// makes getFilteredWords return the full list.
@@ -143,11 +143,11 @@ public class explain_motor extends HostActivity {
 		this.etTitle5.addTextChangedListener(new SearchTextWatcher(this));
 		((Button) findViewById(R.id.btnErase5)).setOnClickListener(new ExplainMenuClickListener(this,5));
 		
-		ImageView ivMenu = (ImageView) findViewById(R.id.ivMenu);
+		ImageView ivMenu = findViewById(R.id.ivMenu);
 		if (ivMenu != null)
 			ivMenu.setOnClickListener(new ExplainMenuClickListener(this,6));
 		
-		this.lv = (ListView) findViewById(R.id.list);
+		this.lv = findViewById(R.id.list);
 		this.lv.setFastScrollEnabled(true);
 		this.lv.setBackgroundColor(DisplayUtils.rowColors()[DEFAULT_ZERO]);
 	
@@ -155,7 +155,7 @@ public class explain_motor extends HostActivity {
 		// banner.
 		try {
 	        //加载广告
-			LinearLayout ll = (LinearLayout)findViewById(R.id.linearLayoutAdmob);
+			LinearLayout ll = findViewById(R.id.linearLayoutAdmob);
 			DisplayUtils.init(this);
 			if (DisplayUtils.isNetworkAvailable(this) == false){
 				ll.setVisibility(View.GONE);
@@ -327,12 +327,12 @@ public class explain_motor extends HostActivity {
 	
 	public final void updateTitleAndToast() {
 		try {
-			TextView tvTitle = (TextView) findViewById(R.id.tvClassify);
+			TextView tvTitle = findViewById(R.id.tvClassify);
 			if (tvTitle != null) {
 				tvTitle.setText(this.style_init.getLabelRes());
 				tvTitle.setEnabled(true);
 			}
-			tvTitle = (TextView) findViewById(R.id.ItemName);
+			tvTitle = findViewById(R.id.ItemName);
 			String levStyle = "";
 			if (this.jumpTo > 1)
 			{
