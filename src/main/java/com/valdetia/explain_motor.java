@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -242,7 +243,7 @@ public class explain_motor extends HostActivity {
 			// empty list stays, so the filter can still be changed.
 			if (this.items == null || this.items.size() == 0) {
 				Toast toast = Toast.makeText(getApplicationContext(), R.string.no_data, Toast.LENGTH_SHORT);
-				toast.setGravity(16, 0, 0);
+				toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
 				toast.show();
 				if (this.style_init.isAll()) {
 					finish();
@@ -304,7 +305,7 @@ public class explain_motor extends HostActivity {
 				String reg = this.etTitle5Txt.replaceAll("[?？]", ".");
 				reg = reg.replaceAll("\\*", ".*?");
 				DisplayUtils.highlightKeyword = reg;
-				queryPattern = Pattern.compile(reg, 2);
+				queryPattern = Pattern.compile(reg, Pattern.CASE_INSENSITIVE);
 			} catch (PatternSyntaxException e) {
 				// On a syntax error matchesPattern receives a null pattern along with the raw
 				// text.
@@ -333,30 +334,30 @@ public class explain_motor extends HostActivity {
 				tvTitle.setEnabled(true);
 			}
 			tvTitle = findViewById(R.id.ItemName);
-			String levStyle = "";
+			String text = "";
 			if (this.jumpTo > 1)
 			{
 			   if (this.jumpTo == 2) 
-			       levStyle = getString(R.string.none_test_title);
+			       text = getString(R.string.none_test_title);
 			   else
-			       levStyle = getString(R.string.wrong_test_title);
+			       text = getString(R.string.wrong_test_title);
 			   // The test titles are format strings that take the number of rows now in the
 			   // adapter.
-			   levStyle = String.format(levStyle, this.customAdapter.getCount());
+			   text = String.format(text, this.customAdapter.getCount());
 			}
-			levStyle = levStyle + this.motorBook.label;
-			tvTitle.setText(levStyle);
+			text = text + this.motorBook.label;
+			tvTitle.setText(text);
 			
-			levStyle = getString(this.style_init.getLabelRes()) + ", ";
+			text = getString(this.style_init.getLabelRes()) + ", ";
 			if (this.style_init == ListFilter.eRange){
 				// Ranges are blocks of 50. Example: value 2 with total 120 shows "( 101 ~ 120 )".
-				levStyle += "( " + (this.style_init.value*50 + 1) + " ~ "
+				text += "( " + (this.style_init.value*50 + 1) + " ~ "
 			                     + Math.min(((this.style_init.value + 1) * 50), this.motorBook.total) + " ), ";
 			}
-			levStyle += this.customAdapter.getCount();
+			text += this.customAdapter.getCount();
 			
-			Toast toast = Toast.makeText(getApplicationContext(), levStyle,Toast.LENGTH_SHORT);
-			toast.setGravity(16, 0, 0);
+			Toast toast = Toast.makeText(getApplicationContext(), text,Toast.LENGTH_SHORT);
+			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
 			toast.show();
 		} catch (Exception e) {
 		}
