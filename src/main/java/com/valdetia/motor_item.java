@@ -235,9 +235,9 @@ public class motor_item extends HostActivity {
     	getWindowManager().getDefaultDisplay().getMetrics(metrics);
     	DisplayUtils.screenWidth = Math.min(metrics.widthPixels,metrics.heightPixels);
     	try{
-    		TextView te = findViewById(R.id.tvEvaluateSize);
-    		te.measure(DisplayUtils.screenWidth,DisplayUtils.screenWidth);
-    		int width = te.getMeasuredWidth();
+    		TextView sizeSample = findViewById(R.id.tvEvaluateSize);
+    		sizeSample.measure(DisplayUtils.screenWidth,DisplayUtils.screenWidth);
+    		int width = sizeSample.getMeasuredWidth();
     		// For example, with a screen size of 1080 and a measured width of 540, baseFontSize = 28 *
     		// 1080 / 540 = 56. The fallback gives 1080 / 28 ≈ 38.6.
     		DisplayUtils.baseFontSize =28F * DisplayUtils.screenWidth /width;
