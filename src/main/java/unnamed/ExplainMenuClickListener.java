@@ -46,13 +46,13 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				return;
 			}
 			case 5: {
-				activity.etTitle5.setText("");
-				activity.etTitle5Txt = null;
+				activity.searchField.setText("");
+				activity.searchText = null;
 				MultiContextAdapter adapter = activity.customAdapter;
 				if (adapter != null) {
 					adapter.replaceAllItems(activity.getFilteredWords());
 				}
-				((InputMethodManager)activity.getSystemService("input_method")).showSoftInput(activity.etTitle5, 0);
+				((InputMethodManager)activity.getSystemService("input_method")).showSoftInput(activity.searchField, 0);
 				return;
 			}
 			case 4: {
@@ -60,12 +60,12 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				if (searchFrame != null) {
 					searchFrame.setVisibility(View.GONE);
 				}
-				((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.etTitle5.getWindowToken(), 0);
+				((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.searchField.getWindowToken(), 0);
 				SharedPreferences prefs = activity.getSharedPreferences("motorcycle", 0);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.remove("searchtoolbar");
 				editor.apply();
-				activity.etTitle5Txt = null;
+				activity.searchText = null;
 				MultiContextAdapter adapter = activity.customAdapter;
 				if (adapter != null) {
 					adapter.replaceAllItems(activity.getFilteredWords());
@@ -76,7 +76,7 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 				ArrayAdapter adapter = activity.customAdapter;
 				if (adapter != null) {
 					if (adapter.getCount() > 10) {
-						Dialog dialog = activity.testBuilder;
+						Dialog dialog = activity.testDialog;
 						if (dialog == null || !dialog.isShowing()) {
 							int count = Math.min(5, activity.customAdapter.getCount() / 10 + 1);
 							String[] labels = new String[count];
@@ -85,12 +85,12 @@ public final class ExplainMenuClickListener implements View.OnClickListener
 							builder.setTitle(R.string.test_num_title);
 							builder.setIcon(R.drawable.history);
 							builder.setItems(labels, new TestCountHandler(activity, 0));
-							(activity.testBuilder = builder.create()).show();
+							(activity.testDialog = builder.create()).show();
 						}
 					} else {
 						int position = activity.jumpTo;
 						int order = position == 2 || position == 3 ? 3 - position : fallbackOrder;
-						activity.motorBook.prepareTest(-1, order, activity.style_init);
+						activity.motorBook.prepareTest(-1, order, activity.filter);
 						DisplayUtils.totalTime = 1800000L;
 						DisplayUtils.remainingTime = 1800000L;
 						int total = DisplayUtils.totalWords = activity.items.size();

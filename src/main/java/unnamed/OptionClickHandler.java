@@ -26,8 +26,8 @@ public final class OptionClickHandler implements MenuItemListener, DialogInterfa
     public void onItemClick(View view, int position) {
         int tag = ((String) view.getTag(R.id.tag_listen_type)).charAt(0) - '0';
         if (kind == 0) {
-            activity.style_init = ListFilter.values()[tag];
-            if (activity.style_init == ListFilter.eRange) {
+            activity.filter = ListFilter.values()[tag];
+            if (activity.filter == ListFilter.eRange) {
                 int blocks = (activity.motorBook.total + 49) / 50;
                 String[] labels = new String[blocks];
                 for (int i = 0; i < blocks; i++) {
@@ -36,7 +36,7 @@ public final class OptionClickHandler implements MenuItemListener, DialogInterfa
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(R.string.item_range);
                 builder.setItems(labels, this);
-                (activity.adb5 = builder.create()).show();
+                (activity.rangeDialog = builder.create()).show();
                 return;
             }
             reload();
@@ -46,8 +46,8 @@ public final class OptionClickHandler implements MenuItemListener, DialogInterfa
             case 0:
                 activity.findViewById(R.id.SearchFrame).setVisibility(View.VISIBLE);
                 activity.getSharedPreferences("motorcycle", 0).edit().putBoolean("searchtoolbar", true).apply();
-                activity.etTitle5.requestFocus();
-                ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(activity.etTitle5, 0);
+                activity.searchField.requestFocus();
+                ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(activity.searchField, 0);
                 break;
             case 1:
             case 2:
@@ -64,14 +64,14 @@ public final class OptionClickHandler implements MenuItemListener, DialogInterfa
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.style_init.value = which;
+        activity.filter.value = which;
         reload();
     }
 
     private void reload() {
         activity.items = activity.jumpTo > 1
-                ? activity.motorBook.getTestItems(3 - activity.jumpTo, activity.style_init)
-                : activity.motorBook.getItems(activity.style_init);
+                ? activity.motorBook.getTestItems(3 - activity.jumpTo, activity.filter)
+                : activity.motorBook.getItems(activity.filter);
         activity.customAdapter.replaceAllItems(activity.getFilteredWords());
         activity.updateTitleAndToast();
     }

@@ -20,7 +20,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
             return false;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            activity.etTitle5Txt = activity.etTitle5.getText().toString();
+            activity.searchText = activity.searchField.getText().toString();
             ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
             if (activity.customAdapter != null) {
                 activity.customAdapter.replaceAllItems(activity.getFilteredWords());

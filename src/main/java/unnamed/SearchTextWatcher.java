@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.etTitle5Txt = s.toString();
+        activity.searchText = s.toString();
         if (activity.customAdapter != null) {
             activity.customAdapter.replaceAllItems(activity.getFilteredWords());
         }

@@ -19,7 +19,7 @@ public final class TestCountHandler implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         int position = activity.jumpTo;
-        startTest(activity, activity.motorBook, (which + 1) * 10, position == 2 || position == 3 ? 3 - position : 2, activity.style_init, 357);
+        startTest(activity, activity.motorBook, (which + 1) * 10, position == 2 || position == 3 ? 3 - position : 2, activity.filter, 357);
     }
 
     /** Draws count questions of the book in the given order and filter, resets the test counters and opens the book's test screen. */

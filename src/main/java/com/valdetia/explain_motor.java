@@ -41,23 +41,23 @@ import unnamed.InsetsListener;
 import unnamed.ListItem;
 
 /**
- * Screen listing one motor book's items under the filter style_init; jumpTo 1 is the plain list,
+ * Screen listing one motor book's items under the filter field; jumpTo 1 is the plain list,
  * and values above 1 pick one of the test lists.
  */
 public class explain_motor extends HostActivity {
 	public static final int DEFAULT_ZERO = 0;
 	public MotorListItem motorBook = null;
-	public ListFilter style_init = ListFilter.eAll;
+	public ListFilter filter = ListFilter.eAll;
 	public AdView adView = null;
 	public int jumpTo = 1;
 	public MultiContextAdapter customAdapter = null;
 	public ListView lv = null;
 	public int startPos = DEFAULT_ZERO;
-	public EditText etTitle5 = null;
-	public String etTitle5Txt = null;
+	public EditText searchField = null;
+	public String searchText = null;
 	public List items = null;
-	public AlertDialog testBuilder = null;
-	public AlertDialog adb5 = null;
+	public AlertDialog testDialog = null;
+	public AlertDialog rangeDialog = null;
 
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -68,7 +68,7 @@ public class explain_motor extends HostActivity {
 						// jumpTo 2 asks getTestItems for list 1 and jumpTo 3 for list 0, matching
 						// onStart. Test lists are reloaded after request 357 instead of only being
 						// redrawn.
-						this.items = this.motorBook.getTestItems((3 - this.jumpTo), this.style_init);
+						this.items = this.motorBook.getTestItems((3 - this.jumpTo), this.filter);
 						this.customAdapter.replaceAllItems(getFilteredWords());
 					} else {
 						this.customAdapter.notifyDataSetChanged();
@@ -108,10 +108,10 @@ public class explain_motor extends HostActivity {
 			this.startPos = DEFAULT_ZERO;
 		// The stored int is used as an index into ListFilter.values(), so it must be a valid
 		// ordinal or this line throws.
-		this.style_init = ListFilter.values()[prefs.getInt("Sty" + jumpTo+ this.motorBook.key,DEFAULT_ZERO)];
+		this.filter = ListFilter.values()[prefs.getInt("Sty" + jumpTo+ this.motorBook.key,DEFAULT_ZERO)];
 		// value is a field on an enum constant, so every holder of that constant sees this range
 		// index, not only this screen.
-		this.style_init.value = prefs.getInt("StyRngGd" + jumpTo+ this.motorBook.key,DEFAULT_ZERO);
+		this.filter.value = prefs.getInt("StyRngGd" + jumpTo+ this.motorBook.key,DEFAULT_ZERO);
 		
         findViewById(R.id.ivBack2Main).setOnClickListener(new ExplainMenuClickListener(this,0));
         findViewById(R.id.ivBack2Main1).setOnClickListener(new ExplainMenuClickListener(this,1));
@@ -125,23 +125,23 @@ public class explain_motor extends HostActivity {
 			tvMenu.setOnClickListener(new ExplainMenuClickListener(this,4));
 		
 		View searchFrame = findViewById(R.id.SearchFrame);
-		this.etTitle5 = findViewById(R.id.search_keyword5);
+		this.searchField = findViewById(R.id.search_keyword5);
 		
-		// The search text is read only when the search toolbar is enabled. A null etTitle5Txt
+		// The search text is read only when the search toolbar is enabled. A null searchText
 		// makes getFilteredWords return the full list.
 		if (prefs.getBoolean("searchtoolbar", false)) {
 			if (searchFrame != null) {
 				searchFrame.setVisibility(View.VISIBLE);
 			}
-			this.etTitle5Txt = this.etTitle5.getText().toString();
+			this.searchText = this.searchField.getText().toString();
 		} else {
 			if (searchFrame != null) {
 				searchFrame.setVisibility(View.GONE);
 			}
-			this.etTitle5Txt = null;
+			this.searchText = null;
 		}
-		this.etTitle5.setOnKeyListener(new SearchKeyListener(this));
-		this.etTitle5.addTextChangedListener(new SearchTextWatcher(this));
+		this.searchField.setOnKeyListener(new SearchKeyListener(this));
+		this.searchField.addTextChangedListener(new SearchTextWatcher(this));
 		((Button) findViewById(R.id.btnErase5)).setOnClickListener(new ExplainMenuClickListener(this,5));
 		
 		ImageView ivMenu = findViewById(R.id.ivMenu);
@@ -208,8 +208,8 @@ public class explain_motor extends HostActivity {
 			// when jumpTo is 1.
 			if (this.jumpTo == 1)
 				pe.putInt("Pos" + jumpTo + this.motorBook.key,this.lv.getFirstVisiblePosition());
-			pe.putInt("Sty" + jumpTo + this.motorBook.key,this.style_init.ordinal());
-			pe.putInt("StyRngGd" + jumpTo + this.motorBook.key,this.style_init.value);
+			pe.putInt("Sty" + jumpTo + this.motorBook.key,this.filter.ordinal());
+			pe.putInt("StyRngGd" + jumpTo + this.motorBook.key,this.filter.value);
 			pe.apply();
 		}
 		
@@ -235,9 +235,9 @@ public class explain_motor extends HostActivity {
 		if (this.customAdapter == null) {
 
 			if (this.jumpTo > 1) 
-				this.items = this.motorBook.getTestItems((3 - this.jumpTo), this.style_init);
+				this.items = this.motorBook.getTestItems((3 - this.jumpTo), this.filter);
 			else 
-			    this.items = this.motorBook.getItems(this.style_init);
+			    this.items = this.motorBook.getItems(this.filter);
 			
 			// An empty list under the "all" filter closes the screen. Under any other filter the
 			// empty list stays, so the filter can still be changed.
@@ -245,7 +245,7 @@ public class explain_motor extends HostActivity {
 				Toast toast = Toast.makeText(getApplicationContext(), R.string.no_data, Toast.LENGTH_SHORT);
 				toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
 				toast.show();
-				if (this.style_init.isAll()) {
+				if (this.filter.isAll()) {
 					finish();
 					return;
 				}
@@ -278,7 +278,7 @@ public class explain_motor extends HostActivity {
 			return this.items;
 		}
 		// With no search text the highlight is cleared and nothing is filtered.
-		if (this.etTitle5Txt == null || this.etTitle5Txt.length() == 0) {
+		if (this.searchText == null || this.searchText.length() == 0) {
 			DisplayUtils.highlightKeyword = null;
 			return this.items;
 		}
@@ -286,13 +286,13 @@ public class explain_motor extends HostActivity {
 		List list = new ArrayList();
 		Pattern queryPattern = null;
 
-		if ((this.etTitle5Txt.indexOf('?') != -1)
-				|| (this.etTitle5Txt.indexOf('？') != -1)
-				|| (this.etTitle5Txt.indexOf('*') != -1)) {
+		if ((this.searchText.indexOf('?') != -1)
+				|| (this.searchText.indexOf('？') != -1)
+				|| (this.searchText.indexOf('*') != -1)) {
 			try {
 				// If the text holds only wildcards, for example "*?", nothing remains after
 				// stripping them, so no filter is applied.
-				String withoutWildcards = this.etTitle5Txt.replaceAll("[?？]", "");
+				String withoutWildcards = this.searchText.replaceAll("[?？]", "");
 
 				withoutWildcards = withoutWildcards.replaceAll("\\*", "");
 				if (withoutWildcards.length() == 0) {
@@ -302,7 +302,7 @@ public class explain_motor extends HostActivity {
 
 				// Example: "a?c*" becomes "a.c.*?". Other regex characters in the text are not
 				// escaped, so they keep their regex meaning. Flag 2 is Pattern.CASE_INSENSITIVE.
-				String reg = this.etTitle5Txt.replaceAll("[?？]", ".");
+				String reg = this.searchText.replaceAll("[?？]", ".");
 				reg = reg.replaceAll("\\*", ".*?");
 				DisplayUtils.highlightKeyword = reg;
 				queryPattern = Pattern.compile(reg, Pattern.CASE_INSENSITIVE);
@@ -312,13 +312,13 @@ public class explain_motor extends HostActivity {
 				queryPattern = null;
 			}
 		} else
-			DisplayUtils.highlightKeyword = this.etTitle5Txt;
+			DisplayUtils.highlightKeyword = this.searchText;
 		// If matching throws, the items collected so far are returned.
 		try {
 			for (Iterator iterator = this.items.iterator(); iterator.hasNext();) {
 				ListItem item = (ListItem) iterator.next();
 				if (item != null
-						&& item.matchesPattern(this.etTitle5Txt,queryPattern))
+						&& item.matchesPattern(this.searchText,queryPattern))
 					list.add(item);
 			}
 		} catch (Exception e) {
@@ -330,7 +330,7 @@ public class explain_motor extends HostActivity {
 		try {
 			TextView tvTitle = findViewById(R.id.tvClassify);
 			if (tvTitle != null) {
-				tvTitle.setText(this.style_init.getLabelRes());
+				tvTitle.setText(this.filter.getLabelRes());
 				tvTitle.setEnabled(true);
 			}
 			tvTitle = findViewById(R.id.ItemName);
@@ -348,11 +348,11 @@ public class explain_motor extends HostActivity {
 			text = text + this.motorBook.label;
 			tvTitle.setText(text);
 			
-			text = getString(this.style_init.getLabelRes()) + ", ";
-			if (this.style_init == ListFilter.eRange){
+			text = getString(this.filter.getLabelRes()) + ", ";
+			if (this.filter == ListFilter.eRange){
 				// Ranges are blocks of 50. Example: value 2 with total 120 shows "( 101 ~ 120 )".
-				text += "( " + (this.style_init.value*50 + 1) + " ~ "
-			                     + Math.min(((this.style_init.value + 1) * 50), this.motorBook.total) + " ), ";
+				text += "( " + (this.filter.value*50 + 1) + " ~ "
+			                     + Math.min(((this.filter.value + 1) * 50), this.motorBook.total) + " ), ";
 			}
 			text += this.customAdapter.getCount();
 			
