@@ -270,22 +270,22 @@ public final class ChoiceItem extends ListItem {
 
 	// Comma-separated fields: number, answer, text, image index, hint
 	@Override
-	public final ListItem parseLine(int ns, final char[] cs, final char[] outbuf) {
+	public final ListItem parseLine(int len, final char[] line, final char[] cell) {
 		ChoiceItem item = null;
 		// Trailing control characters, such as a CR, are dropped so the last field is still flushed.
-		while (ns > 0 && cs[ns - 1] < 32) ns--;
+		while (len > 0 && line[len - 1] < 32) len--;
 		switch(kind) {
 		case 0:
 		 {
-			int od = 0;
-			while (cs[od] == '\t' || cs[od] == ' ') if (++od >= ns) return null;
-			if (od >= ns || cs[od] == '#') return null;
+			int start = 0;
+			while (line[start] == '\t' || line[start] == ' ') if (++start >= len) return null;
+			if (start >= len || line[start] == '#') return null;
 			item = new ChoiceItem(0);
 			item.parent = parent;
 			int nf = 0;
 			int r = 0;
-			for (int k = od; k < ns; k++) {
-				char c = cs[k];
+			for (int k = start; k < len; k++) {
+				char c = line[k];
 				// Control characters, such as a trailing CR, are ignored.
 				if (c < 32) continue;
 				if (c == ',') {
@@ -293,31 +293,31 @@ public final class ChoiceItem extends ListItem {
 					if (r > 0) {
 						if (nf == 0) {
 							for (int j = 0; j < r; j++) {
-								int cc = outbuf[j];
+								int cc = cell[j];
 								if (cc >= '0' && cc <= '9')
 									item.number = item.number * 10 + cc - '0';
 							}
 						} else if (nf == 1) {
 							// Only the first character is read as the answer digit.
-							item.answer = outbuf[0] - '0';
+							item.answer = cell[0] - '0';
 						} else if (nf == 2) {
-							item.text = new String(outbuf, 0, r);
+							item.text = new String(cell, 0, r);
 							// A three-option item without all three markers is logged and
 							// rejected.
 							if (!(item.text.contains("(1)")
 							      && item.text.contains("(2)")
 							      && item.text.contains("(3)"))) {
-								Log.d("MyLog", String.valueOf(cs));
+								Log.d("MyLog", String.valueOf(line));
 								return null;
 							}
 						} else if (nf == 3) {
 							for (int j = 0; j < r; j++) {
-								int cc = outbuf[j];
+								int cc = cell[j];
 								if (cc >= '0' && cc <= '9')
 									item.imageIndex = item.imageIndex * 10 + cc - '0';
 							}
 						} else if (nf == 4)
-							item.hint = new String(outbuf, 0, r);
+							item.hint = new String(cell, 0, r);
 					}
 					nf++;
 					r = 0;
@@ -326,26 +326,26 @@ public final class ChoiceItem extends ListItem {
 				// A quoted segment is copied up to the closing quote, commas included, and the
 				// quotes themselves are dropped.
 				if (c == '"')
-					while (++k < ns) {
-						c = cs[k];
+					while (++k < len) {
+						c = line[k];
 						if (c == '"')
 							break;
-						outbuf[r++] = c;
+						cell[r++] = c;
 					}
 				else if (!(c == ' ' && r == 0))
-					outbuf[r++] = c;
+					cell[r++] = c;
 				// At the final character, only fields 3 and 4 are flushed, so a line that stops
 				// inside field 0, 1 or 2 with no trailing comma leaves that field at its default.
-				if (k >= ns - 1) {
+				if (k >= len - 1) {
 					if (r > 0) {
 						if (nf == 3) {
 							for (int j = 0; j < r; j++) {
-								int cc = outbuf[j];
+								int cc = cell[j];
 								if (cc >= '0' && cc <= '9')
 									item.imageIndex = item.imageIndex * 10 + cc - '0';
 							}
 						} else if (nf == 4)
-							item.hint = new String(outbuf, 0, r);
+							item.hint = new String(cell, 0, r);
 					}
 					nf++;
 				}
@@ -353,61 +353,61 @@ public final class ChoiceItem extends ListItem {
 		} break;
 		default:
 		 {
-			int od = 0;
-			while (cs[od] == '\t' || cs[od] == ' ') if (++od >= ns) return null;
-			if (od >= ns || cs[od] == '#') return null;
+			int start = 0;
+			while (line[start] == '\t' || line[start] == ' ') if (++start >= len) return null;
+			if (start >= len || line[start] == '#') return null;
 			item = new ChoiceItem(1);
 			item.parent = parent;
 			int nf = 0;
 			int r = 0;
-			for (int k = od; k < ns; k++) {
-				char c = cs[k];
+			for (int k = start; k < len; k++) {
+				char c = line[k];
 				if (c < 32) continue;
 				if (c == ',') {
 					if (r > 0) {
 						if (nf == 0) {
 							for (int j = 0; j < r; j++) {
-								int cc = outbuf[j];
+								int cc = cell[j];
 								if (cc >= '0' && cc <= '9')
 									item.number = item.number * 10 + cc - '0';
 							}
 						} else if (nf == 1) {
 							// Only a field starting with 'O' counts as answer 1.
-							item.answer = outbuf[0] == 'O'? 1 : 0;
+							item.answer = cell[0] == 'O'? 1 : 0;
 						} else if (nf == 2) {
-							item.text = new String(outbuf, 0, r);
+							item.text = new String(cell, 0, r);
 						} else if (nf == 3) {
 							for (int j = 0; j < r; j++) {
-								int cc = outbuf[j];
+								int cc = cell[j];
 								if (cc >= '0' && cc <= '9')
 									item.imageIndex = item.imageIndex * 10 + cc - '0';
 							}
 						} else if (nf == 4)
-							item.hint = new String(outbuf, 0, r);
+							item.hint = new String(cell, 0, r);
 					}
 					nf++;
 					r = 0;
 					continue;
 				}
 				if (c == '"')
-					while (++k < ns) {
-						c = cs[k];
+					while (++k < len) {
+						c = line[k];
 						if (c == '"')
 							break;
-						outbuf[r++] = c;
+						cell[r++] = c;
 					}
 				else if (!(c == ' ' && r == 0))
-					outbuf[r++] = c;
-				if (k >= ns - 1) {
+					cell[r++] = c;
+				if (k >= len - 1) {
 					if (r > 0) {
 						if (nf == 3) {
 							for (int j = 0; j < r; j++) {
-								int cc = outbuf[j];
+								int cc = cell[j];
 								if (cc >= '0' && cc <= '9')
 									item.imageIndex = item.imageIndex * 10 + cc - '0';
 							}
 						} else if (nf == 4)
-							item.hint = new String(outbuf, 0, r);
+							item.hint = new String(cell, 0, r);
 					}
 					nf++;
 				}

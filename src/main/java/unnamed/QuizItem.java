@@ -443,28 +443,28 @@ public final class QuizItem extends ListItem {
     }
 
     @Override
-    public final ListItem parseLine(int len, char[] sl, char[] cell)
+    public final ListItem parseLine(int len, char[] line, char[] cell)
     {
         // Trailing control characters, such as a CR, are dropped so the last field is still stored.
-        while (len > 0 && sl[len - 1] < ' ') len--;
+        while (len > 0 && line[len - 1] < ' ') len--;
         switch (variant) {
             case 0: {
                 int i = 0;
                 for (i=0; i<len; i++) {
-                    char ch = sl[i];
+                    char ch = line[i];
                     // Leading tabs and spaces are skipped. A blank line or one whose first visible
                     // character is '#' yields null.
                     if (ch != '\t' && ch != ' ') {
                         break;
                     }
                 }
-                if (i < len && sl[i] != '#') {
+                if (i < len && line[i] != '#') {
                     QuizItem item = new QuizItem(0);
                     item.parent = super.parent;
                     int field = 0;
                     int iCur = 0;
                     while (i < len) {
-                        char c = sl[i];
+                        char c = line[i];
                         // Characters below the space character are dropped and never act as
                         // separators.
                         if (c >= ' ') {
@@ -473,7 +473,7 @@ public final class QuizItem extends ListItem {
                                 // quote marks. For example, "a,b" becomes a,b. The loop stops on
                                 // the closing quote, and the i++ below steps past it.
                                 if (c == '\"') {
-                                    while (++i < len && (c = sl[i]) != '\"') {
+                                    while (++i < len && (c = line[i]) != '\"') {
                                         cell[iCur++] = c;
                                     }
                                 } else if (c != ' ' || iCur != 0) {
@@ -490,7 +490,7 @@ public final class QuizItem extends ListItem {
                                             // Otherwise the raw line is logged and the whole line
                                             // is rejected.
                                             if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
-                                                Log.d("MyLog", String.valueOf(sl));
+                                                Log.d("MyLog", String.valueOf(line));
                                                 return null;
                                             }
                                         } else if ( 4 == field ) {
@@ -519,7 +519,7 @@ public final class QuizItem extends ListItem {
                                     } else if (field == 3) {
                                         item.text = new String(cell, 0, iCur);
                                         if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
-                                            Log.d("MyLog", String.valueOf(sl));
+                                            Log.d("MyLog", String.valueOf(line));
                                             return null;
                                         }
                                     } else if (4 == field) {
@@ -544,23 +544,23 @@ public final class QuizItem extends ListItem {
             default: {
                 int i = 0;
                 for (i=0; i<len; i++) {
-                    char ch = sl[i];
+                    char ch = line[i];
                     if (ch != '\t' && ch != ' ') {
                         break;
                     }
                 }
-                if (i < len && sl[i] != '#') {
+                if (i < len && line[i] != '#') {
                     // The default branch always produces a variant 2 item.
                     QuizItem item = new QuizItem(2);
                     item.parent = super.parent;
                     int field = 0;
                     int iCur = 0;
                     while (i < len) {
-                        char c = sl[i];
+                        char c = line[i];
                         if (c >= ' ') {
                             if (c != ',') {
                                 if (c == '\"') {
-                                    while (++i < len && (c = sl[i]) != '\"') {
+                                    while (++i < len && (c = line[i]) != '\"') {
                                         cell[iCur++] = c;
                                     }
                                 } else if (c != ' ' || iCur != 0) {
@@ -571,7 +571,7 @@ public final class QuizItem extends ListItem {
                                         if (field == 3) {
                                             item.text = new String(cell, 0, iCur);
                                             if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
-                                                Log.d("MyLog", String.valueOf(sl));
+                                                Log.d("MyLog", String.valueOf(line));
                                                 return null;
                                             }
                                         } else if ( 4 == field ) {
@@ -596,7 +596,7 @@ public final class QuizItem extends ListItem {
                                 	} else if (field == 3) {
                                 		item.text = new String(cell, 0, iCur);
                                         if (!item.text.contains("(1)") || !item.text.contains("(2)") || !item.text.contains("(3)")) {
-                                            Log.d("MyLog", String.valueOf(sl));
+                                            Log.d("MyLog", String.valueOf(line));
                                             return null;
                                         }
                                 	} else if (4 == field) {
